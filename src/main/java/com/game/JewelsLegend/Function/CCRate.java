@@ -1,0 +1,45 @@
+package com.game.JewelsLegend.Function;
+
+import com.game.JewelsLegend.Data.CCSave;
+import com.rabbit.gbd.Gbd;
+
+public class CCRate {
+	public static final int RATEBOX_Y = 230;
+	public static final int RATEBOX_X = 160;
+	private static long m_StartTime;
+	private static boolean m_isRate = false;
+	
+	public static void Init(){
+		m_StartTime = System.currentTimeMillis();
+		m_isRate = false;
+	}
+	
+	/**
+	 * Shows the rate box once per session after 30 minutes of play, unless the saved flag is 1 or
+	 * 3.
+	 */
+	public static boolean chkRateCondition(){
+		boolean tmpRtn=false;
+		if(m_isRate==false && 
+				CCSave.g_RateFlag!=1 && CCSave.g_RateFlag!=3){
+			long NowTime = System.currentTimeMillis();
+			// Whole minutes since Init, using the bar's minute length of 60000 ms.
+			long Minuites = (NowTime-m_StartTime) / CCProgressBar.MM;
+			if(Minuites >= 30){
+				// Set first so later calls return false even before the player answers.
+				m_isRate = true;
+				CCPUB.setGameState(13);
+				tmpRtn=true;
+			}
+			
+		}
+		return tmpRtn;
+	}
+	
+	public static void RateFun(){
+		Gbd.canvas.writeSprite(389, RATEBOX_X, RATEBOX_Y,6);
+		CCBTN.BTNFun(201, 390, 393, 160-90, 340, 6, true);
+		CCBTN.BTNFun(202, 391, 393, 160, 340, 6, true);
+		CCBTN.BTNFun(203, 392, 393, 160+90, 340, 6, true);
+	}
+}
