@@ -503,6 +503,7 @@ public class CCMaze {
 			cScrMap.SubScrMap(row, col);
 			cScrMap.chkScrAttr(row, col);
 			CCMedia.PlaySound(2);
+			CCThunderBall.AddPower();
 			cJewels[row][col].setJewelsCtrl(3);
 			
 			int Prop = cJewels[row][col].m_Prop;			

@@ -18,6 +18,7 @@ import com.game.JewelsLegend.Function.CCPUB;
 import com.game.JewelsLegend.Function.CCProgressBar;
 import com.game.JewelsLegend.Function.CCRate;
 import com.game.JewelsLegend.Function.CCResult;
+import com.game.JewelsLegend.Function.CCThunderBall;
 import com.game.JewelsLegend.Function.CCTouch;
 import com.game.JewelsLegend.Game.CCMaze;
 import com.rabbit.gbd.Gbd;
@@ -197,16 +198,19 @@ public class CCRun implements CCObject {
 			break;
 		case 9:
 			CCGameRenderer.cAdView.setAdOpen();
+			CCPUB.setPauseSCR();
 			CCProgressBar.setTimePause();
 			// Zeroing the timer delta keeps paused time from being counted once play resumes.
 			CCTimer.setDeltaTime(0);
 			break;
 		case 10:
 			CCGameRenderer.cAdView.setAdClose();
+			CCPUB.setPauseSCR();
 			CCResult.Main();
 			break;
 		case 11:
 			CCGameRenderer.cAdView.setAdOpen();
+			CCPUB.setPauseSCR();
 			CCOver.Main();
 			break;
 		case 12:
@@ -214,12 +218,14 @@ public class CCRun implements CCObject {
 			break;
 		case 13:
 			CCGameRenderer.cAdView.setAdClose();
+			CCPUB.setPauseSCR();
 			CCRate.RateFun();
 			break;
 		}
 		
 		
 		cProgressBar.Main();
+		CCThunderBall.Main();
 		cMaze.MazeRun();
 		cInfo.Main();
 		

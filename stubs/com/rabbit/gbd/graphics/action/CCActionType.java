@@ -1,0 +1,6 @@
+// Stand-in for the engine's screen actions.
+package com.rabbit.gbd.graphics.action;
+
+public enum CCActionType {
+	FadeInFromBlack, FadeOutToBlack
+}
