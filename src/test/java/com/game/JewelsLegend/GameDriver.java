@@ -88,6 +88,20 @@ public class GameDriver {
 		frames(1);
 	}
 
+	/** From the resting menu: Swap (play mode 2) or Link (1), world 1, then the level of that stage. */
+	public void toLevel(int playMode, int stage) {
+		press(160, playMode == 2 ? 320 : 380);
+		until(300, () -> CCGlobal.g_CurMode == 9 && CCGlobal.g_CurState == 33);
+		press(160, 175);
+		until(300, () -> CCGlobal.g_CurMode == 6 && CCGlobal.g_CurState == 33);
+		// The list starts scrolled so that the last played stage stands two rows below the top.
+		int y = 60 + Math.min(stage, 2) * 64;
+		touch(MotionEvent.ACTION_DOWN, 6, y);
+		frames(1);
+		touch(MotionEvent.ACTION_UP, 6, y);
+		frames(1);
+	}
+
 	/** Ends this activity as the system would. */
 	public void close() {
 		controller.pause().stop().destroy();
