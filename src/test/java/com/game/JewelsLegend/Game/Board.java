@@ -7,10 +7,13 @@ import android.view.MotionEvent;
 import com.game.JewelsLegend.CCGameRenderer;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
+import com.game.JewelsLegend.Event.CCNodeJewels;
 import com.game.JewelsLegend.GameDriver;
 import com.rabbit.gbd.Gbd;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Reads and sets up the board of the running game, and plays on it by touch. */
 public class Board {
@@ -112,6 +115,49 @@ public class Board {
 		int[] last = cells[cells.length - 1];
 		game.touch(MotionEvent.ACTION_UP, CCMaze.getCell_CX(last[1]), CCMaze.getCell_CY(last[0], last[1]));
 		game.frames(1);
+	}
+
+	int starR = -1, starC = -1;
+
+	/** Where the star stands on the board, if it does. */
+	boolean findStar() {
+		for (int r = 0; r < CCMaze.MAP_R; r++)
+			for (int c = 0; c < CCMaze.MAP_C; c++)
+				if (at(r, c) != null && at(r, c).m_Type == CCNodeJewels.T_STAR) {
+					starR = r;
+					starC = c;
+					return true;
+				}
+		return false;
+	}
+
+	/** The jewels under the star, with neighbours to make a chain of three. */
+	int[][] chainUnderStar() {
+		List<int[]> chain = new ArrayList<int[]>();
+		for (int r = starR + 1; r < CCMaze.MAP_R; r++)
+			if (!maze.cScrMap.IsNull(r, starC))
+				chain.add(new int[] {r, starC});
+		for (int dire = 1; chain.size() < 3 && dire <= 6; dire++) {
+			int[] last = chain.get(chain.size() - 1);
+			if (CCHexagon.getHexPos(dire, last[0], last[1]) && CCHexagon.m_Hex_C != starC
+					&& !maze.cScrMap.IsNull(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C)) {
+				chain.add(new int[] {CCHexagon.m_Hex_R, CCHexagon.m_Hex_C});
+				dire = 0;
+			}
+		}
+		return chain.toArray(new int[0][]);
+	}
+
+	/** On Link's first level: opens every cell, waits for the star and links the jewels under it away. */
+	void passLevel() throws Exception {
+		setLayers(CCScrMap.M_LAYER1);
+		game.until(200, this::findStar);
+		game.until(300, this::settled);
+		drag(chainUnderStar());
+		game.until(300, () -> {
+			findStar();
+			return CCGlobal.g_CurState == 10 || CCGlobal.g_CurState == 13;
+		});
 	}
 
 	void assertClearing(int[]... cells) {
