@@ -27,9 +27,11 @@ public abstract class CCAndroidApplication extends Activity {
 			if (!mRunning)
 				return;
 			CCTimer.tick(SystemClock.uptimeMillis());
+			// The frame's own time: the game may change the timer's delta while it draws.
+			float frameTime = CCTimer.getDeltaTime();
 			Gbd.canvas.newFrame();
 			mRenderer.onDrawFrame();
-			Gbd.canvas.advanceAction(CCTimer.getDeltaTime());
+			Gbd.canvas.advanceAction(frameTime);
 			mHandler.postDelayed(this, FRAME_MILLIS);
 		}
 	};
