@@ -4,17 +4,13 @@ package com.MoreGames.API;
 import android.app.Activity;
 
 public class CCHomeAds {
-	private static boolean mVisible;
+	public static boolean visible;
 
 	public static void loadHomeAds(Activity activity) {
-		mVisible = true;
+		visible = true;
 	}
 
 	public static void setHomeAdsVisible(boolean visible) {
-		mVisible = visible;
-	}
-
-	public static boolean isHomeAdsVisible() {
-		return mVisible;
+		CCHomeAds.visible = visible;
 	}
 }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Starts the game as Robolectric launches it and plays it as a person would: frames, touches, keys. */
 public class GameDriver {
@@ -35,7 +36,7 @@ public class GameDriver {
 	}
 
 	/** Runs frames until the condition holds, failing after the given count. */
-	public void until(int maxFrames, java.util.function.BooleanSupplier condition) {
+	public void until(int maxFrames, BooleanSupplier condition) {
 		for (int i = 0; i < maxFrames && !condition.getAsBoolean(); i++)
 			frames(1);
 		assertTrue("condition not reached in " + maxFrames + " frames", condition.getAsBoolean());
@@ -88,12 +89,22 @@ public class GameDriver {
 		frames(1);
 	}
 
-	/** From the resting menu: Swap (play mode 2) or Link (1), world 1, then the level of that stage. */
-	public void toLevel(int playMode, int stage) {
+	/** From the resting menu: Swap (play mode 2) or Link (1), to the world select at rest. */
+	public void toWorlds(int playMode) {
 		press(160, playMode == 2 ? 320 : 380);
 		until(300, () -> CCGlobal.g_CurMode == 9 && CCGlobal.g_CurState == 33);
+	}
+
+	/** Then world 1, to its level select at rest. */
+	public void toLevels(int playMode) {
+		toWorlds(playMode);
 		press(160, 175);
 		until(300, () -> CCGlobal.g_CurMode == 6 && CCGlobal.g_CurState == 33);
+	}
+
+	/** Then the level of that stage. */
+	public void toLevel(int playMode, int stage) {
+		toLevels(playMode);
 		// The list starts scrolled so that the last played stage stands two rows below the top.
 		int y = 60 + Math.min(stage, 2) * 64;
 		touch(MotionEvent.ACTION_DOWN, 6, y);

@@ -17,13 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 public class LevelSelectTest {
 	private GameDriver game;
 
-	private void toLevels() {
-		game.press(160, 320);
-		game.until(300, () -> CCGlobal.g_CurMode == 9 && CCGlobal.g_CurState == 33);
-		game.press(160, 175);
-		game.until(300, () -> CCGlobal.g_CurMode == 6 && CCGlobal.g_CurState == 33);
-	}
-
 	private void tap(int y) {
 		game.touch(MotionEvent.ACTION_DOWN, 6, y);
 		game.frames(1);
@@ -46,7 +39,7 @@ public class LevelSelectTest {
 		CCSave.g_S_LastScoreA[0] = 1234;
 		CCSave.g_S_BestScoreA[0] = 5678;
 		CCSave.g_S_RattingA[0] = 2;
-		toLevels();
+		game.toLevels(2);
 		for (int digit : new int[] {301, 302, 303, 304, 316, 317, 318, 319})
 			assertTrue("last and best scores from the save", game.drawn(digit));
 		assertEquals("two of level 1's three stars", 2, count(322));
@@ -65,7 +58,7 @@ public class LevelSelectTest {
 		game = new GameDriver();
 		game.toMenu();
 		CCSave.g_S_PlayedStageA = 50;
-		toLevels();
+		game.toLevels(2);
 		float top = game.spriteAt(284)[2];
 		game.touch(MotionEvent.ACTION_DOWN, 6, 300);
 		game.frames(1);

@@ -27,13 +27,11 @@ public class MenuTest {
 	public void swapAndLinkLeadToTheWorldSelectInTheirMode() throws Exception {
 		GameDriver game = new GameDriver();
 		game.toMenu();
-		game.press(160, 320);
-		game.until(300, () -> CCGlobal.g_CurMode == 9 && CCGlobal.g_CurState == 33);
+		game.toWorlds(2);
 		assertEquals(2, CCGlobal.g_PlayMode);
 		game.back();
 		game.until(300, () -> CCGlobal.g_CurMode == 3 && CCGlobal.g_CurState == 33);
-		game.press(160, 380);
-		game.until(300, () -> CCGlobal.g_CurMode == 9 && CCGlobal.g_CurState == 33);
+		game.toWorlds(1);
 		assertEquals(1, CCGlobal.g_PlayMode);
 	}
 

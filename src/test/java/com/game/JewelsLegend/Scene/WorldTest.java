@@ -14,11 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 public class WorldTest {
 	private GameDriver game;
 
-	private void toWorlds() {
-		game.press(160, 320);
-		game.until(300, () -> CCGlobal.g_CurMode == 9 && CCGlobal.g_CurState == 33);
-	}
-
 	/** Presses the world and tells whether it led to its level select. */
 	private boolean open(int x, int y, int world) {
 		game.press(x, y);
@@ -36,7 +31,7 @@ public class WorldTest {
 	public void worldsOpenByStagesPlayedOrStars() throws Exception {
 		game = new GameDriver();
 		game.toMenu();
-		toWorlds();
+		game.toWorlds(2);
 		assertTrue("world 1 is always open", open(160, 175, 1));
 		assertFalse("a locked world does nothing", open(160, 335, 2));
 		assertEquals(9, CCGlobal.g_CurMode);
@@ -47,7 +42,7 @@ public class WorldTest {
 		for (int i = 0; i < 80; i++)
 			CCSave.g_S_RattingA[i] = 2;
 		CCSave.g_S_PlayedStageB = 80;
-		toWorlds();
+		game.toWorlds(2);
 		assertTrue("world 3 shows", game.drawn(554));
 		assertTrue("160 stars open world 2", open(160, 250, 2));
 		assertFalse("world 3 is still locked", open(160, 365, 3));
@@ -55,7 +50,7 @@ public class WorldTest {
 		game.back();
 		game.until(300, () -> CCGlobal.g_CurMode == 3 && CCGlobal.g_CurState == 33);
 		CCSave.g_S_PlayedStageB = 99;
-		toWorlds();
+		game.toWorlds(2);
 		assertTrue("99 stages of world 2 open world 3", open(160, 365, 3));
 	}
 
@@ -65,7 +60,7 @@ public class WorldTest {
 		game.toMenu();
 		CCSave.g_S_PlayedStageA = 99;
 		CCSave.g_S_RattingB[0] = 3;
-		toWorlds();
+		game.toWorlds(2);
 		assertTrue(open(160, 335, 2));
 		assertFalse("120 stars of world 2 are not yet reached", game.drawn(554));
 	}
