@@ -68,12 +68,21 @@ public class Board {
 
 	/** Gives every jewel a type such that no two neighbours along a line match: no line, no move. */
 	void paint() {
+		clearProps();
 		for (int r = 0; r < CCMaze.MAP_R; r++)
 			for (int c = 0; c < CCMaze.MAP_C; c++)
 				if (at(r, c) != null) {
 					int q = c, ar = r - (c - (c & 1)) / 2;
 					at(r, c).m_Type = 1 + Math.floorMod(q - ar, 3);
 				}
+	}
+
+	/** Takes off the props that the refill gives new jewels at random. */
+	void clearProps() {
+		for (int r = 0; r < CCMaze.MAP_R; r++)
+			for (int c = 0; c < CCMaze.MAP_C; c++)
+				if (at(r, c) != null)
+					at(r, c).m_Prop = 0;
 	}
 
 	void setType(int type, int[]... cells) {

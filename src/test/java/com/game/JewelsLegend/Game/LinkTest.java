@@ -24,12 +24,13 @@ public class LinkTest {
 	@Test
 	public void longChainsLeaveABombOrAMagicJewel() throws Exception {
 		Board board = new Board(1, 0);
+		board.clearProps();
 		board.drag(PATH[0], PATH[1], PATH[2], PATH[3], PATH[4]);
 		assertEquals("the fifth jewel of a chain of five becomes a bomb", 1, board.at(3, 5).m_Prop);
 		assertEquals(1, board.at(3, 5).m_Ctrl);
 		board.assertClearing(PATH[0], PATH[1], PATH[2], PATH[3]);
 		board.game.until(600, board::settled);
-
+		board.clearProps();
 		board.drag(PATH[5], PATH[6], new int[] {4, 3}, new int[] {4, 2}, new int[] {4, 1}, new int[] {3, 1},
 				new int[] {3, 2});
 		assertEquals("the seventh jewel of a chain of seven becomes magic", 8, board.at(3, 2).m_Type);
