@@ -144,7 +144,8 @@ public class CCSave {
 	/**
 	 * Resets everything to defaults first, so a missing file leaves default values. An existing
 	 * file is read into Buff and decoded. With no file, the defaults are written out as a new
-	 * file. Saving is enabled only at the end, so UpdataData writes nothing before this has run.
+	 * file. Saving is enabled before the file is read, so the progress reports sent on loading are
+	 * saved; UpdataData writes nothing before this has run.
 	 */
 	public static void LoadData(){
 		DataAccess UserData = new DataAccess();
@@ -152,6 +153,7 @@ public class CCSave {
 		InitData();
 		
 		Activity activity = (Activity) Gbd.app;
+		CCGlobal.g_IsSave = true;
 		
 		if( UserData.OpenInputFile(activity,FILENAME) == true ){
 			UserData.read(Buff);
@@ -167,7 +169,6 @@ public class CCSave {
 				UserData.CloseOutputFile();
 			}
 		}
-		CCGlobal.g_IsSave = true;
 	}
 	
 	

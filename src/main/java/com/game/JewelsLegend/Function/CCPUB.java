@@ -1,6 +1,7 @@
 package com.game.JewelsLegend.Function;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -113,7 +114,11 @@ public class CCPUB {
 		Intent it = new Intent(Intent.ACTION_VIEW, uri);
 		it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		Activity activity = (Activity) Gbd.app;
-		activity.startActivity(it);
+		try {
+			activity.startActivity(it);
+		} catch (ActivityNotFoundException e) {
+			// With no store app the link goes nowhere and the game goes on.
+		}
 		
 	}
 
@@ -652,7 +657,7 @@ public class CCPUB {
  			Gbd.canvas.writeSprite(CCTBL.TESTNUMTBL[Num],x-(i*s),y,7);
  		}
  		if(number<0)
- 			Gbd.canvas.writeSprite(CCTBL.TESTNUMTBL[16],x-((i+1)*s),y,7);
+ 			Gbd.canvas.writeSprite(CCTBL.TESTNUMTBL[16],x-(i*s),y,7);
  	}
  	
 	//=====Test Function=====//

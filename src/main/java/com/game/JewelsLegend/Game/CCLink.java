@@ -279,6 +279,12 @@ public class CCLink {
 			return;
 		}
 
+		// Before the type test, so when the first cell is type 8 the second jewel sets the type.
+		if(m_LinkCount == 1 && cMaze.getCellType_A(Link_R[0], Link_C[0]) == 8)
+		{
+			m_LinkType = -1;	
+		}
+
 		if(Type != 8)
 		{
 			if(m_LinkType == -1)
@@ -297,13 +303,6 @@ public class CCLink {
         	return;
         }
 		
-		// This check comes after the type test, so when the first cell is type 8 the second jewel
-		// must still match any type set earlier.
-		if(m_LinkCount == 1 && cMaze.getCellType_A(Link_R[0], Link_C[0]) == 8)
-		{
-			m_LinkType = -1;	
-		}
-
 		if(chkLink(Type, Row, Col) == false)
 		{
 			return;

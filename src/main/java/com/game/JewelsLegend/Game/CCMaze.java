@@ -359,6 +359,8 @@ public class CCMaze {
 						Cur_C = (C + Ran_C) % MAP_C;
 						if (chkCell_Ctrl(Cur_R, Cur_C, 1) && 
 								m_StarEff_R != Cur_R && m_StarEff_C != Cur_C) {
+							m_StarEff_R = Cur_R;
+							m_StarEff_C = Cur_C;
 							CCGameRenderer.cMSG.SendMessage(100,
 									69, NULL, NULL, 
 									getCell_CX(Cur_C), getCell_CY(Cur_R, Cur_C));

@@ -248,12 +248,12 @@ public class CCLevel implements CCObject {
 	}
 	
 	private void chkLevel_YSide(){
-		if(m_Level_Y > 0) m_Level_Y = 0;
 		// The lowest scroll lets the last row reach the bottom; with 10 levels, 10*64-433 = 207,
-		// so Y goes from -207 to 0. When the levels fit on screen this bound is positive and the
-		// range collapses to 0.
+		// so Y goes from -207 to 0. When the levels fit on screen this bound is negative, and the
+		// top clamp, which comes last, pins Y at 0.
 		int Y = (m_LevelMax*LEVEL_S)-433;
 		if(m_Level_Y < -Y) m_Level_Y = -Y;
+		if(m_Level_Y > 0) m_Level_Y = 0;
 	}
 	
 	private void LevelShow(){

@@ -36,4 +36,16 @@ public class LinkTest {
 		assertEquals("the seventh jewel of a chain of seven becomes magic", 8, board.at(3, 2).m_Type);
 		board.assertClearing(PATH[5], PATH[6], new int[] {4, 3}, new int[] {4, 2}, new int[] {4, 1}, new int[] {3, 1});
 	}
+
+	@Test
+	public void aChainFromAMagicJewelKeepsTheKindOfItsSecondJewel() throws Exception {
+		Board board = new Board(1, 0);
+		board.clearProps();
+		board.setType(8, PATH[0]);
+		board.setType(1, PATH[1]);
+		board.setType(2, PATH[2]);
+		board.drag(PATH[0], PATH[1], PATH[2]);
+		assertEquals("a jewel of another kind does not join", 1, board.at(3, 3).m_Ctrl);
+		assertEquals("a chain of two does not clear", 1, board.at(3, 2).m_Ctrl);
+	}
 }

@@ -56,4 +56,11 @@ public class RateTest {
 		clearAfterHalfAnHour();
 		assertEquals("never asks again", 10, CCGlobal.g_CurState);
 	}
+
+	@Test
+	public void rateWithNoStoreAppGoesOnToTheResult() throws Exception {
+		Board board = clearAfterHalfAnHour();
+		shadowOf(board.game.activity.getApplication()).checkActivities(true);
+		choose(board, 70, CCSave.RATE_RATE);
+	}
 }
