@@ -83,7 +83,7 @@ public class CCDEF {
 	
 	public static final int ACT_BTNFLASH	= 246;
 	public static final int ACT_MENUFLASH	= 242;
-	public static final int ACT_			= 388;
+	public static final int ACT_DIALOGFLASH	= 388;
 	
 	/**
 	 * Touch states are single-bit masks, so they can be combined with | and tested with &.

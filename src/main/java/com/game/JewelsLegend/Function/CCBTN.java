@@ -1,5 +1,6 @@
 package com.game.JewelsLegend.Function;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.rabbit.gbd.Gbd;
 
 public class CCBTN 
@@ -7,7 +8,7 @@ public class CCBTN
     // 变量定义
     public static int m_BTNRuntime_Pre = 0; // 按键执行上次
     /**
-     * Counts down from 16 after a press; while nonzero no other press is accepted.
+     * Counts down from BTNDLY after a press; while nonzero no other press is accepted.
      */
     public static int m_BTNRuntime = 0; // 按键执行剩余时间
     public static int m_BTNFlag = 0; // 按键标记
@@ -16,22 +17,22 @@ public class CCBTN
     // 初始化按键
     public static void InitBTN()
     {
-    	// -1 means no button is pending, so every button may flash and be pressed.
-    	m_BTNFlag = -1;
+    	// NULL means no button is pending, so every button may flash and be pressed.
+    	m_BTNFlag = CCDEF.NULL;
     	m_BTNRuntime = 0;
     	m_BTNRuntime_Pre = 0;
-    	m_ExecBTN = -1;		
+    	m_ExecBTN = CCDEF.NULL;		
     }
     
     // 按键函数
     public static void BTNFun_Lite(int Flag, int Act, int FlashAct, int X, int Y, int SPD)
     {
     	Gbd.canvas.writeSprite(Act, X, Y, SPD);
-    	if (m_BTNFlag == -1 || m_BTNFlag == Flag)
+    	if (m_BTNFlag == CCDEF.NULL || m_BTNFlag == Flag)
     	{
     		// With a countdown of 16 this toggles the flash overlay on residues 5 to 7 of each
     		// block of 8.
-    		if (m_BTNRuntime % 8 > 4)
+    		if (m_BTNRuntime % CCDEF.BTNCNT1 > CCDEF.BTNCNT2)
     		{   			
     			Gbd.canvas.writeSprite(FlashAct, X, Y, SPD);
     		}    		
@@ -43,11 +44,11 @@ public class CCBTN
     {
 		Gbd.canvas.writeSprite( Act, X, Y, SPD);
 		
-		if (m_BTNFlag == -1 || m_BTNFlag == BTNFlag)
+		if (m_BTNFlag == CCDEF.NULL || m_BTNFlag == BTNFlag)
 		{
 			// Unlike BTNFun_Lite, the flash is skipped at zero, and it draws one layer above the
 			// button.
-			if (m_BTNRuntime != 0 && m_BTNRuntime % 8 > 4)
+			if (m_BTNRuntime != 0 && m_BTNRuntime % CCDEF.BTNCNT1 > CCDEF.BTNCNT2)
 			{			
 				Gbd.canvas.writeSprite(FlashAct, X, Y, SPD + 1);
 			}			
@@ -56,9 +57,9 @@ public class CCBTN
 		if(TouchFlag)
 		{					
 			// 检测按键
-			if (Act == -1)
+			if (Act == CCDEF.NULLACT)
 			{
-				// An Act of -1 means no base sprite, so the hit area is taken from the flash
+				// An Act of NULLACT means no base sprite, so the hit area is taken from the flash
 				// sprite instead.
 				if (CCPUB.CHKTouchDown(FlashAct, X, Y))
 				{
@@ -83,8 +84,8 @@ public class CCBTN
     	{
     		m_BTNFlag = Flag;
             // 播放点击声音
-    		CCMedia.PlaySound(1);  		
-    		m_BTNRuntime = 16;
+    		CCMedia.PlaySound(CCMedia.SFX_CLICK);  		
+    		m_BTNRuntime = CCDEF.BTNDLY;
     	}
     }  
     
@@ -102,7 +103,7 @@ public class CCBTN
     		{
     			m_BTNRuntime = 0;
     			m_ExecBTN = m_BTNFlag;
-    			m_BTNFlag = -1;
+    			m_BTNFlag = CCDEF.NULL;
     		}
     	}
     }

@@ -5,6 +5,8 @@ import android.view.MotionEvent;
 
 import com.game.JewelsLegend.CCGameRenderer;
 import com.game.JewelsLegend.CCObject;
+import com.game.JewelsLegend.Text;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Function.CCAd;
 import com.game.JewelsLegend.Function.CCBTN;
@@ -15,8 +17,8 @@ import com.rabbit.gbd.Gbd;
 import com.rabbit.gbd.graphics.action.CCActionType;
 
 /**
- * Help scene that steps through states 32 (back button slides in), 33 (idle) and 34 (slides out,
- * then leaves).
+ * Help scene that steps through states STATE_SCENE1 (back button slides in), STATE_SCENE2
+ * (idle) and STATE_SCENE3 (slides out, then leaves).
  */
 public class CCHelp implements CCObject {
 	public static final int BTN_BACK 		= 0;
@@ -50,7 +52,7 @@ public class CCHelp implements CCObject {
 		case KeyEvent.KEYCODE_BACK:
 			// Back key works only once the button has finished sliding in, and it goes through the
 			// same button id as a tap.
-			if(m_TouchFlag) CCBTN.ExecBTN(13);
+			if(m_TouchFlag) CCBTN.ExecBTN(CCDEF.BTN_BACK);
 			res = true;
 			break;		
 		};
@@ -94,17 +96,17 @@ public class CCHelp implements CCObject {
 	}
 	
 	public void Init(){
-		// Entry mode 3 starts on the first page at 0; otherwise play mode 2 also starts at 0 and
+		// Entry from the menu starts on the first page at 0; otherwise Swap also starts at 0 and
 		// every other case opens on the second page at -320.
-		if(m_EnterMode == 3) m_ScrPull_X = 0;
+		if(m_EnterMode == CCDEF.MODE_MENU) m_ScrPull_X = 0;
 		else{
-			if(CCGlobal.g_PlayMode == 2) m_ScrPull_X = 0;
+			if(CCGlobal.g_PlayMode == CCDEF.MODE_SWAP) m_ScrPull_X = 0;
 			else m_ScrPull_X = -320;
 		}		
 		//---------------------------------
 		CCGlobal.g_RunTime = 0;
 		m_Back_Y = BACK_BEGY;
-		m_CurState = 32;
+		m_CurState = CCDEF.STATE_SCENE1;
 		CCGlobal.g_CurMode = CCGlobal.g_NexMode;
 		//--------------------------------
 		CCTouch.InitTouch();
@@ -124,17 +126,17 @@ public class CCHelp implements CCObject {
 	}
 	
 	private void ViewOpen(){
-		Gbd.canvas.loadText("help_a.tex",0,0);
-		Gbd.canvas.loadText("help_b.tex",1,0);		
+		Gbd.canvas.loadText(Text.HELP_A_SCR,0,0);
+		Gbd.canvas.loadText(Text.HELP_B_SCR,1,0);		
 		Gbd.canvas.setTextXVal(0, m_ScrPull_X);
 		// The two pages sit 320 apart, so a pull of -320 puts page b on screen.
 		Gbd.canvas.setTextXVal(1, m_ScrPull_X+320);
-		Gbd.canvas.startAction(CCActionType.FadeInFromBlack, 0, 0.3f);
+		Gbd.canvas.startAction(CCActionType.FadeInFromBlack, 0, CCDEF.FadeDLY);
 		CCGlobal.g_ViewExec = 1;
 	}
 	
 	private void ViewDark(){
-		Gbd.canvas.startAction(CCActionType.FadeOutToBlack, 0, 0.3f);
+		Gbd.canvas.startAction(CCActionType.FadeOutToBlack, 0, CCDEF.FadeDLY);
 		CCGlobal.g_ViewExec = 2;		
 	}
 	
@@ -145,13 +147,13 @@ public class CCHelp implements CCObject {
 		};
 		CCPUB.RunTime();
 		switch(m_CurState){
-		case 32:
+		case CCDEF.STATE_SCENE1:
 			Scene1();
 			break;
-		case 33:
+		case CCDEF.STATE_SCENE2:
 			Scene2();
 			break;
-		case 34:
+		case CCDEF.STATE_SCENE3:
 			Scene3();
 			break;
 		};
@@ -169,7 +171,7 @@ public class CCHelp implements CCObject {
 	private void Scene1(){
 		m_Back_Y += CCPUB.getOffset(m_Back_Y,BACK_ENDY,CCPUB.getDeltaTime_H(BACK_SPEED));
 		if(m_Back_Y==BACK_ENDY){
-			this.m_CurState = 33;
+			this.m_CurState = CCDEF.STATE_SCENE2;
 		}
 	}
 	
@@ -179,7 +181,7 @@ public class CCHelp implements CCObject {
 	
 	private void Scene3(){
 		// Slides back down to the start position; the scene is left only once it arrives exactly.
-		m_Back_Y += CCPUB.getOffset(m_Back_Y,BACK_BEGY,CCPUB.getDeltaTime_H(8));
+		m_Back_Y += CCPUB.getOffset(m_Back_Y,BACK_BEGY,CCPUB.getDeltaTime_H(BACK_SPEED));
 		if(m_Back_Y==BACK_BEGY){
 			HelpExit();
 		}
@@ -189,37 +191,38 @@ public class CCHelp implements CCObject {
 		// The button only takes input while it rests at its end position, not while it slides.
 		if(m_Back_Y == BACK_ENDY) m_TouchFlag = true;
 		if(m_ExitBTN == BTN_BACK){
-			CCBTN.BTNFun(13, 288, 289, 80, m_Back_Y, 3, m_TouchFlag);
+			CCBTN.BTNFun(CCDEF.BTN_BACK, 288, 289, 80, m_Back_Y, 3, m_TouchFlag);
 		}		
 		else{
-			CCBTN.BTNFun(14, 524, 289, 80, m_Back_Y, 3, m_TouchFlag);
+			CCBTN.BTNFun(CCDEF.BTN_START, 524, 289, 80, m_Back_Y, 3, m_TouchFlag);
 		}
 	}
 	
 	private void BTNSel(){
 		CCBTN.BTNRun();
 		switch(CCBTN.m_ExecBTN){
-		case 13:
-		case 14:			
-			m_CurState = 34;
+		case CCDEF.BTN_BACK:
+		case CCDEF.BTN_START:			
+			m_CurState = CCDEF.STATE_SCENE3;
 			break;
 		};
-		CCBTN.m_ExecBTN = -1;
+		CCBTN.m_ExecBTN = CCDEF.NULL;
 	}
 	
 	private void HelpExit(){
-		// Only entry modes 3 and 4 pick a next game mode; any other mode stays in state 34.
+		// Only entries from the menu and from a game pick a next game mode; any other entry
+		// stays in STATE_SCENE3.
 		switch(m_EnterMode){
-		case 3:
-			CCPUB.setGameMode(3);
+		case CCDEF.MODE_MENU:
+			CCPUB.setGameMode(CCDEF.MODE_MENU);
 			break;
-		case 4:
-			CCPUB.setGameMode(5);
+		case CCDEF.MODE_RUN:
+			CCPUB.setGameMode(CCDEF.MODE_RUN_RES);
 			break;
 		};
 	}
 	/**
-	 * @param EnterMode 0~MAX
+	 * @param EnterMode the mode entered from: MODE_MENU or MODE_RUN
 	 * @param ExitBTN   0~BTN_BACK 1~BTN_START
 	 */
 	public static void setEnterMode(int EnterMode,int ExitBTN){
@@ -228,7 +231,7 @@ public class CCHelp implements CCObject {
 	}
 	
 	private void chkScrPull(){
-		if(m_EnterMode == 3){
+		if(m_EnterMode == CCDEF.MODE_MENU){
 			CCPUB.CHKTouchMove_X();
 			m_ScrPull_X -= CCPUB.getMoveArea();
 			// After release, a pull that is not on a page boundary snaps to the nearer page: past
@@ -256,7 +259,7 @@ public class CCHelp implements CCObject {
 	}
 	
 	private void ShowInfo(){
-		if(m_EnterMode == 3){
+		if(m_EnterMode == CCDEF.MODE_MENU){
 			// Arrow animation moves on one frame every 8 ticks and loops through 3 frames.
 			int FRM = (CCGlobal.g_RunTime / 8) % 3;
 			// Each arrow is drawn only while its page is fully on screen.
@@ -271,29 +274,29 @@ public class CCHelp implements CCObject {
 	}
 	
 	/**
-	 * Shows the overlay and its button only for play mode 2, world 1, stage 22; returns whether
+	 * Shows the overlay and its button only for Swap, world A, stage 22; returns whether
 	 * they were drawn.
 	 */
 	public static boolean ChainedJewels(){
 		boolean IsOk = true;
-		if(CCGlobal.g_PlayMode != 2) IsOk = false;
-		else if(CCGlobal.g_SelWord != 1) IsOk = false;
+		if(CCGlobal.g_PlayMode != CCDEF.MODE_SWAP) IsOk = false;
+		else if(CCGlobal.g_SelWord != CCDEF.SEL_WORDA) IsOk = false;
 		else if(CCGlobal.g_GameStage != 22) IsOk = false;
 		else{
 			Gbd.canvas.writeSprite(523, 320/2, 440/2, 6);
-			CCBTN.BTNFun(107, 385, 388, 160, 340, 6, true);
+			CCBTN.BTNFun(CCDEF.BTN_HELPCONTINUE, 385, CCDEF.ACT_DIALOGFLASH, 160, 340, 6, true);
 		}
 		return IsOk;
 	}
 	
 	public static boolean FrozenJewels(){
 		boolean IsOk = true;
-		if(CCGlobal.g_PlayMode != 2) IsOk = false;
-		else if(CCGlobal.g_SelWord != 1) IsOk = false;
+		if(CCGlobal.g_PlayMode != CCDEF.MODE_SWAP) IsOk = false;
+		else if(CCGlobal.g_SelWord != CCDEF.SEL_WORDA) IsOk = false;
 		else if(CCGlobal.g_GameStage != 15) IsOk = false;
 		else{
 			Gbd.canvas.writeSprite(522, 320/2, 440/2, 6);
-			CCBTN.BTNFun(107, 385, 388, 160, 340, 6, true);
+			CCBTN.BTNFun(CCDEF.BTN_HELPCONTINUE, 385, CCDEF.ACT_DIALOGFLASH, 160, 340, 6, true);
 		}
 		return IsOk;
 	}

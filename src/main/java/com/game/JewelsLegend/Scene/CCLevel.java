@@ -5,6 +5,8 @@ import android.view.MotionEvent;
 
 import com.game.JewelsLegend.CCGameRenderer;
 import com.game.JewelsLegend.CCObject;
+import com.game.JewelsLegend.Text;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.Event.CCNodeObj;
@@ -53,7 +55,7 @@ public class CCLevel implements CCObject {
 		boolean res = false;
 		switch(keyCode){
 		case KeyEvent.KEYCODE_BACK:
-			if(TouchFlag) CCBTN.ExecBTN(13);
+			if(TouchFlag) CCBTN.ExecBTN(CCDEF.BTN_BACK);
 			res = true;
 			break;
 		};
@@ -112,7 +114,7 @@ public class CCLevel implements CCObject {
 		CCPUB.InitTouchMove();
 		//---------------------------------
 		CCNodeObj.InitNode();
-		CCPUB.setGameState(32);
+		CCPUB.setGameState(CCDEF.STATE_SCENE1);
 		ViewOpen();
 	}
 	
@@ -128,13 +130,13 @@ public class CCLevel implements CCObject {
 	}
 	
 	private void ViewOpen(){
-		Gbd.canvas.loadText("levela.tex",0,0);
-		Gbd.canvas.startAction(CCActionType.FadeInFromBlack, 0, 0.3f);
+		Gbd.canvas.loadText(Text.LEVELA_SCR,0,0);
+		Gbd.canvas.startAction(CCActionType.FadeInFromBlack, 0, CCDEF.FadeDLY);
 		CCGlobal.g_ViewExec = 1;		
 	}
 	
 	private void ViewDark(){
-		Gbd.canvas.startAction(CCActionType.FadeOutToBlack, 0, 0.3f);
+		Gbd.canvas.startAction(CCActionType.FadeOutToBlack, 0, CCDEF.FadeDLY);
 		CCGlobal.g_ViewExec = 2;		
 	}
 	
@@ -145,13 +147,13 @@ public class CCLevel implements CCObject {
 		};
 		CCPUB.RunTime();
 		switch(CCGlobal.g_CurState){
-		case 32:
+		case CCDEF.STATE_SCENE1:
 			Scene1();
 			break;
-		case 33:
+		case CCDEF.STATE_SCENE2:
 			Scene2();
 			break;
-		case 34:
+		case CCDEF.STATE_SCENE3:
 			Scene3();
 			break;
 		};
@@ -180,7 +182,7 @@ public class CCLevel implements CCObject {
 		m_Level_X += CCPUB.getOffset(m_Level_X,LEVEL_ENDX,CCPUB.getDeltaTime_H(LEVEL_SPEED));		
 		//-----------------------------------------
 		if(m_Level_X == LEVEL_ENDX){
-			CCPUB.setGameState(33);
+			CCPUB.setGameState(CCDEF.STATE_SCENE2);
 		}
 	}
 	
@@ -201,31 +203,32 @@ public class CCLevel implements CCObject {
 	private void BTNMain(){
 		TouchFlag = false;
 		if(m_Back_Y == BACK_ENDY) TouchFlag = true;
-		CCBTN.BTNFun(13, 288, 289, 256, m_Back_Y, 6, TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_BACK, 288, 289, 256, m_Back_Y, 6, TouchFlag);
 	}
 	
 	private void BTNSel(){
 		CCBTN.BTNRun();
 		switch(CCBTN.m_ExecBTN){
-		case 13:
-			// Back leads to mode 9 and a chosen level leads to mode 4, but only after the
+		case CCDEF.BTN_BACK:
+			// Back leads to MODE_SELWORD and a chosen level leads to MODE_RUN, but only after the
 			// slide-out in Scene3 finishes.
-			m_ExitMode = 9;
-			CCPUB.setGameState(34);
+			m_ExitMode = CCDEF.MODE_SELWORD;
+			CCPUB.setGameState(CCDEF.STATE_SCENE3);
 			break;
 		};	
 		
 		for(int i=0;i<m_LevelMax;i++){
-			// Level buttons use ids 300 and up; only levels up to the last played stage can start.
-			if(CCBTN.m_ExecBTN == (300+i) && isOpen(i)){				
+			// Level buttons use ids BTN_LEVEL and up; only levels up to the last played stage
+			// can start.
+			if(CCBTN.m_ExecBTN == (CCDEF.BTN_LEVEL+i) && isOpen(i)){				
 				CCGlobal.g_GameStage = i;
-				m_ExitMode = 4;
-				CCPUB.setGameState(34);
+				m_ExitMode = CCDEF.MODE_RUN;
+				CCPUB.setGameState(CCDEF.STATE_SCENE3);
 			}
 		}
 		
 		// Clears the pressed button so it fires just once.
-		CCBTN.m_ExecBTN = -1;
+		CCBTN.m_ExecBTN = CCDEF.NULL;
 	}
 	
 	private void LevelCtrl(){
@@ -237,11 +240,11 @@ public class CCLevel implements CCObject {
 			Y = m_Level_Y + (LEVEL_Y+i*LEVEL_S);
 			X = LEVEL_X;
 			if(chkYArea(Y)){
-				CCBTN.BTNFun_Lite(300+i,-1, 283, X, Y, 2);
+				CCBTN.BTNFun_Lite(CCDEF.BTN_LEVEL+i,CCDEF.NULLACT, 283, X, Y, 2);
 				// A tap counts as a level press only when it was a click, not a drag, and was
 				// released over this box.
 				if(CCPUB.IsClick() && CCPUB.CHKTouchUp(283, X, Y)){					
-					CCBTN.ExecBTN(300+i);
+					CCBTN.ExecBTN(CCDEF.BTN_LEVEL+i);
 				}
 			}
 		}
@@ -287,13 +290,13 @@ public class CCLevel implements CCObject {
 		Gbd.canvas.writeSprite(LevelBoxTBL[Level%2], X, Y, SPD);//Box
 		if(isOpen(Level)) Gbd.canvas.writeSprite(285, X+25, Y+27, SPD);//LevelText
 		else Gbd.canvas.writeSprite(286, X+25, Y+27, SPD);//LevelText
-		if(isOpen(Level)) CCPUB.ShowNum(Level+1,X+25,Y+28,12,1,5,LevelNumTBL,SPD);
-		else Gbd.canvas.writeSprite(287, X+25, Y+28, 1);
+		if(isOpen(Level)) CCPUB.ShowNum(Level+1,X+25,Y+28,12,1,CCDEF.ALIGN_MID,LevelNumTBL,SPD);
+		else Gbd.canvas.writeSprite(287, X+25, Y+28, SPD);
 		Gbd.canvas.writeSprite(325, X+92, Y+16, SPD);//LastText
-		if(isOpen(Level)) CCPUB.ShowNum(CCSave.getLastScores(Level),X+92,Y+44,12,1,5,LastNumTBL,SPD);		
+		if(isOpen(Level)) CCPUB.ShowNum(CCSave.getLastScores(Level),X+92,Y+44,12,1,CCDEF.ALIGN_MID,LastNumTBL,SPD);		
 		else Gbd.canvas.writeSprite(310, X+92, Y+44, SPD);//Einit
 		Gbd.canvas.writeSprite(324, X+194, Y+16, SPD);//BestText
-		if(isOpen(Level)) CCPUB.ShowNum(CCSave.getBestScores(Level),X+194,Y+44,12,1,5,BestNumTBL,SPD);
+		if(isOpen(Level)) CCPUB.ShowNum(CCSave.getBestScores(Level),X+194,Y+44,12,1,CCDEF.ALIGN_MID,BestNumTBL,SPD);
 		else Gbd.canvas.writeSprite(321, X+194, Y+44, SPD);//Einit
 		// Shows three star slots, one filled for each rating point up to 3.
 		int Rating = CCSave.getRating(Level);

@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import com.MoreGames.API.CCHomeAds;
 import com.game.JewelsLegend.CCGameRenderer;
 import com.game.JewelsLegend.CCObject;
+import com.game.JewelsLegend.Text;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.Function.CCMedia;
@@ -98,11 +100,11 @@ public class CCLogo implements CCObject
 					ViewDark();
 				}
 				
-				// g_IsViewDark is set by the fade-out completion listener, so the mode switch to 3
+				// g_IsViewDark is set by the fade-out completion listener, so the switch to the menu
 				// waits until the screen is black.
 				if (CCGlobal.g_IsViewDark == true)
 				{
-					CCGameRenderer.cMain.setMode(3);
+					CCGameRenderer.cMain.setMode(CCDEF.MODE_MENU);
 			    	CCMedia.PlayGameMusic();
 				}
 			}
@@ -111,15 +113,15 @@ public class CCLogo implements CCObject
 	
 	private void ViewOpen()
 	{
-		Gbd.canvas.loadText("logo.tex", 0, 0);
-		Gbd.canvas.startAction(CCActionType.FadeInFromBlack, 0, 0.3F);
+		Gbd.canvas.loadText(Text.LOGO_SCR, 0, 0);
+		Gbd.canvas.startAction(CCActionType.FadeInFromBlack, 0, CCDEF.FadeDLY);
 		
 		CCGlobal.g_ViewExec = 1;
 	}
 	
 	private void ViewDark()
 	{
-		Gbd.canvas.startAction(CCActionType.FadeOutToBlack, 0, 0.3F);
+		Gbd.canvas.startAction(CCActionType.FadeOutToBlack, 0, CCDEF.FadeDLY);
 		
 		CCGlobal.g_ViewExec = 2;
 	}

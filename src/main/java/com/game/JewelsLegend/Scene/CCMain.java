@@ -2,9 +2,11 @@ package com.game.JewelsLegend.Scene;
 
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.widget.RelativeLayout;
 
 import com.game.JewelsLegend.CCGameRenderer;
 import com.game.JewelsLegend.CCObject;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.Event.CCNodeObj;
@@ -44,14 +46,14 @@ public class CCMain implements CCObject
 
 	public void init()
 	{
-		// The listener must be set before setMode(2) starts the logo fade-in, or g_IsViewOpen
+		// The listener must be set before setMode(MODE_LOGO) starts the logo fade-in, or g_IsViewOpen
 		// would never become true and loading would not begin.
 		Gbd.canvas.setCompletionListener(cListerner);
 		
-		setMode(2);
+		setMode(CCDEF.MODE_LOGO);
 		
 		CCGameRenderer.cAdView.setAdVisible(true);
-		CCGameRenderer.cAdView.setAdViewLayout(12);
+		CCGameRenderer.cAdView.setAdViewLayout(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		
 		CCRate.Init();
 		
@@ -81,17 +83,17 @@ public class CCMain implements CCObject
 	{
 		switch (ctrl)
 		{
-			case 2:
+			case CCDEF.MODE_LOGO:
 				cLogo.Init();
 				setObject(cLogo);
 				break;
 				
-			case 3:
+			case CCDEF.MODE_MENU:
 				cMenu.Init();
 				setObject(cMenu);
 				break;
 				
-			case 4:
+			case CCDEF.MODE_RUN:
 				// If cRun.Init returns false the current scene stays active.
 				if (cRun.Init() == true)
 				{
@@ -100,28 +102,28 @@ public class CCMain implements CCObject
 				
 				break;
 				
-			case 5:
+			case CCDEF.MODE_RUN_RES:
 				cRun.Resume();
 				setObject(cRun);
 				break;
 				
-			case 6:
+			case CCDEF.MODE_LEVEL:
 				cLevel.Init();
 				setObject(cLevel);
 				break;
 				
-			case 7:
+			case CCDEF.MODE_HELP:
 				cHelp.Init();
 				setObject(cHelp);
 				break;
 				
-			case 8:
+			case CCDEF.MODE_EXIT:
 				// Save data before asking the app to exit.
 				CCSave.UpdataData();
 				Gbd.app.onExit();
 				break;
 				
-			case 9:
+			case CCDEF.MODE_SELWORD:
 				cWorld.Init();
 				setObject(cWorld);
 				break;				
@@ -135,7 +137,7 @@ public class CCMain implements CCObject
 	
 	public final void onDrawFrame()
 	{
-		float deltaTime = (float) CCTimer.getDeltaTime();
+		float deltaTime = CCTimer.getDeltaTime();
 		
 		if (mCurRunObj != null)
 		{

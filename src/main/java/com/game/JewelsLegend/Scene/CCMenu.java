@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 import com.MoreGames.API.CCHomeAds;
 import com.game.JewelsLegend.CCGameRenderer;
 import com.game.JewelsLegend.CCObject;
+import com.game.JewelsLegend.Text;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Event.CCNodeObj;
 import com.game.JewelsLegend.Function.CCAd;
@@ -39,16 +41,16 @@ public class CCMenu implements CCObject
 			case KeyEvent.KEYCODE_BACK:
 				if (m_Menu_LV == 0)
 				{
-					// Back on the top level exits through the slide-out state, using 15, the same
-					// code Scene3 maps to mode 8.
-					m_BTNExec = 15;
+					// Back on the top level exits through the slide-out state, using BTN_EXIT, the
+					// code Scene3 maps to MODE_EXIT.
+					m_BTNExec = CCDEF.BTN_EXIT;
 				}
 				else
 				{
-					m_BTNExec = 13;
+					m_BTNExec = CCDEF.BTN_BACK;
 				}
-				// State 34 slides the menu out; the stored code is acted on once sliding is done.
-				CCPUB.setGameState(34);
+				// STATE_SCENE3 slides the menu out; the stored code is acted on once sliding is done.
+				CCPUB.setGameState(CCDEF.STATE_SCENE3);
 				Result = true;
 				break;
 		}
@@ -122,7 +124,7 @@ public class CCMenu implements CCObject
 		CCTouch.InitTouch();
 		CCNodeObj.InitNode();
 		
-		CCPUB.setGameState(32);
+		CCPUB.setGameState(CCDEF.STATE_SCENE1);
 	}
 	
 	private void Exit()
@@ -144,15 +146,15 @@ public class CCMenu implements CCObject
 	
 	private void ViewOpen()
 	{
-		Gbd.canvas.loadText("menu.tex", 0, 0);
-		Gbd.canvas.startAction(CCActionType.FadeInFromBlack, 0, 0.3F);
+		Gbd.canvas.loadText(Text.MENU_SCR, 0, 0);
+		Gbd.canvas.startAction(CCActionType.FadeInFromBlack, 0, CCDEF.FadeDLY);
 		
 		CCGlobal.g_ViewExec = 1;
 	}
 	
 	private void ViewDark()
 	{
-		Gbd.canvas.startAction(CCActionType.FadeOutToBlack, 0, 0.3F);
+		Gbd.canvas.startAction(CCActionType.FadeOutToBlack, 0, CCDEF.FadeDLY);
 		
 		CCGlobal.g_ViewExec = 2;
 	}
@@ -168,15 +170,15 @@ public class CCMenu implements CCObject
 		
 		switch (CCGlobal.g_CurState)
 		{
-			case 32:
+			case CCDEF.STATE_SCENE1:
 				Scene1();
 				break;
 			
-			case 33:
+			case CCDEF.STATE_SCENE2:
 				Scene2();
 				break;
 		
-			case 34:
+			case CCDEF.STATE_SCENE3:
 				Scene3();
 				break;		
 		}
@@ -193,16 +195,16 @@ public class CCMenu implements CCObject
 	
 	private void Scene1()
 	{
-		// Buttons ease toward their end positions at speeds scaled by frame time; state 33 starts
+		// Buttons ease toward their end positions at speeds scaled by frame time; STATE_SCENE2 starts
 		// once the menu reaches 160.
-		m_BTN_X = (int)(m_BTN_X + CCPUB.getOffset((double)m_BTN_X,(double)BTN_ENDX,CCPUB.getDeltaTime_H(BTN_SPEED)));
-		m_Menu_X = (int)(m_Menu_X + CCPUB.getOffset((double)m_Menu_X,(double)MENU_ENDX,CCPUB.getDeltaTime_H(MENU_SPEED)));
+		m_BTN_X = (int)(m_BTN_X + CCPUB.getOffset(m_BTN_X,BTN_ENDX,CCPUB.getDeltaTime_H(BTN_SPEED)));
+		m_Menu_X = (int)(m_Menu_X + CCPUB.getOffset(m_Menu_X,MENU_ENDX,CCPUB.getDeltaTime_H(MENU_SPEED)));
 		
 		// This relies on the offset landing exactly on MENU_ENDX, since the values are ints;
 		// otherwise the menu never becomes touchable.
 		if (m_Menu_X == MENU_ENDX)
 		{
-			CCPUB.setGameState(33);
+			CCPUB.setGameState(CCDEF.STATE_SCENE2);
 		}
 	}
 	
@@ -212,38 +214,38 @@ public class CCMenu implements CCObject
 	
 	private void Scene3()
 	{
-		m_BTN_X = (int)(m_BTN_X + CCPUB.getOffset((double)m_BTN_X,(double)BTN_BEGX,CCPUB.getDeltaTime_H(BTN_SPEED)));
-		m_Menu_X = (int)(m_Menu_X + CCPUB.getOffset((double)m_Menu_X,(double)MENU_BEGX,CCPUB.getDeltaTime_H(MENU_SPEED)));
+		m_BTN_X = (int)(m_BTN_X + CCPUB.getOffset(m_BTN_X,BTN_BEGX,CCPUB.getDeltaTime_H(BTN_SPEED)));
+		m_Menu_X = (int)(m_Menu_X + CCPUB.getOffset(m_Menu_X,MENU_BEGX,CCPUB.getDeltaTime_H(MENU_SPEED)));
 		
 		// Same exact-match rule: the chosen action runs only after the menu is back at -80.
 		if (m_Menu_X == MENU_BEGX)
 		{
 			switch (m_BTNExec)
 			{
-				case 2:
-					CCGlobal.g_PlayMode = 2;
-					CCPUB.setGameMode(9);
+				case CCDEF.BTN_SWAP:
+					CCGlobal.g_PlayMode = CCDEF.MODE_SWAP;
+					CCPUB.setGameMode(CCDEF.MODE_SELWORD);
 					break;
 				
-				case 3:
-					CCGlobal.g_PlayMode = 1;
-					CCPUB.setGameMode(9);
+				case CCDEF.BTN_LINK:
+					CCGlobal.g_PlayMode = CCDEF.MODE_LINK;
+					CCPUB.setGameMode(CCDEF.MODE_SELWORD);
 					break;
 				
-				case 4:
+				case CCDEF.BTN_MORE:
 					CCGameRenderer.moreGames();
 					// More Games does not leave the scene; it resets the menu so it slides in
 					// again.
 					Initialize();
 					break;
 				
-				case 5:
-					CCHelp.setEnterMode(3, 0);
-					CCPUB.setGameMode(7);
+				case CCDEF.BTN_HELP:
+					CCHelp.setEnterMode(CCDEF.MODE_MENU, CCHelp.BTN_BACK);
+					CCPUB.setGameMode(CCDEF.MODE_HELP);
 					break;
 					
-				case 15:
-					CCPUB.setGameMode(8);
+				case CCDEF.BTN_EXIT:
+					CCPUB.setGameMode(CCDEF.MODE_EXIT);
 					break;
 			}
 		}
@@ -260,11 +262,11 @@ public class CCMenu implements CCObject
 		}
 		
 		//PLAY MODE 2
-		CCBTN.BTNFun(2,243,242,m_Menu_X,320,3,TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_SWAP,243,CCDEF.ACT_MENUFLASH,m_Menu_X,320,3,TouchFlag);
 		//PLAY MODE 1
-		CCBTN.BTNFun(3,244,242,320-m_Menu_X,380,3,TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_LINK,244,CCDEF.ACT_MENUFLASH,320-m_Menu_X,380,3,TouchFlag);
 		//MORE GAMES
-		CCBTN.BTNFun(4,245,242,m_Menu_X,440,3,TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_MORE,245,CCDEF.ACT_MENUFLASH,m_Menu_X,440,3,TouchFlag);
 		
 		//>>>>>for ads offset
 			int Menu_Y = 0;
@@ -272,7 +274,7 @@ public class CCMenu implements CCObject
 			// from y 400 to 352.
 			if(CCGameRenderer.cAdView.isAdSetoff())
 			{
-				Menu_Y = -48;
+				Menu_Y = -CCDEF.AD_H;
 			}
 		//<<<<<for ads offset
 		
@@ -282,9 +284,9 @@ public class CCMenu implements CCObject
 		CCPUB.SoundBTN(m_BTN_X,450+Menu_Y,3,TouchFlag);
 		
 		//RATE
-		CCBTN.BTNFun(201,252,246,320-m_BTN_X,400+Menu_Y,3,TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_RATE,252,CCDEF.ACT_BTNFLASH,320-m_BTN_X,400+Menu_Y,3,TouchFlag);
 		//HELP
-		CCBTN.BTNFun(5,251,246,320-m_BTN_X,450+Menu_Y,3,TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_HELP,251,CCDEF.ACT_BTNFLASH,320-m_BTN_X,450+Menu_Y,3,TouchFlag);
 	}
 	
 	private void BTNSel()
@@ -297,31 +299,31 @@ public class CCMenu implements CCObject
 		{
 			// Scene-changing buttons only record their code and start the slide-out; Scene3 acts
 			// on it later.
-			case 2:			case 3:			case 4:
-			case 5:			case 12:		case 13:
-			case 106:		
+			case CCDEF.BTN_SWAP:	case CCDEF.BTN_LINK:	case CCDEF.BTN_MORE:
+			case CCDEF.BTN_HELP:	case CCDEF.BTN_NEWGAME:	case CCDEF.BTN_BACK:
+			case CCDEF.BTN_CONTINUE:		
 				m_BTNExec = CCBTN.m_ExecBTN;
-				CCPUB.setGameState(34);
+				CCPUB.setGameState(CCDEF.STATE_SCENE3);
 				break;
 				
-			case 8:
+			case CCDEF.BTN_MUSIC:
 				CCPUB.setMusicStatus();
 				break;
 				
-			case 7:
+			case CCDEF.BTN_SOUND:
 				CCPUB.setSoundStatus();
 				break;
 			
-			case 201:
+			case CCDEF.BTN_RATE:
 				CCPUB.Rate();
 				break;
 		}
-		// Any press hides the home ads; -1 means no button, and resetting it keeps one press from
+		// Any press hides the home ads; NULL means no button, and resetting it keeps one press from
 		// being handled twice.
-		if(CCBTN.m_ExecBTN != -1)
+		if(CCBTN.m_ExecBTN != CCDEF.NULL)
 		{
 			CCHomeAds.setHomeAdsVisible(false);
 		}
-		CCBTN.m_ExecBTN = -1;
+		CCBTN.m_ExecBTN = CCDEF.NULL;
 	}
 }

@@ -5,6 +5,8 @@ import android.view.MotionEvent;
 
 import com.game.JewelsLegend.CCGameRenderer;
 import com.game.JewelsLegend.CCObject;
+import com.game.JewelsLegend.Text;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.Event.CCNodeObj;
@@ -36,9 +38,9 @@ public class CCRun implements CCObject {
 	private CCProgressBar cProgressBar;
 
 	private static final String[][] WordASCRTBL = {
-		{"scene_a1.tex","scene_a2.tex","scene_a3.tex","scene_a4.tex","scene_a5.tex"},
-		{"scene_a3.tex","scene_a4.tex","scene_a5.tex","scene_a1.tex","scene_a2.tex"},
-		{"scene_a6.tex","scene_a5.tex","scene_a2.tex","scene_a4.tex","scene_a7.tex"}
+		{Text.SCENE_A1_SCR,Text.SCENE_A2_SCR,Text.SCENE_A3_SCR,Text.SCENE_A4_SCR,Text.SCENE_A5_SCR},
+		{Text.SCENE_A3_SCR,Text.SCENE_A4_SCR,Text.SCENE_A5_SCR,Text.SCENE_A1_SCR,Text.SCENE_A2_SCR},
+		{Text.SCENE_A6_SCR,Text.SCENE_A5_SCR,Text.SCENE_A2_SCR,Text.SCENE_A4_SCR,Text.SCENE_A7_SCR}
 	};
 	
 	public CCRun(){
@@ -95,12 +97,12 @@ public class CCRun implements CCObject {
 		CCGlobal.g_isonPause = false;
 		CCGlobal.g_isonResume = false;
 		
-		CCPUB.setGameState(1);
+		CCPUB.setGameState(CCDEF.STATE_INIT);
 		
 		// first stage of the first world opens the help screen first
-		if((CCGlobal.g_SelWord == 1)&&(CCGlobal.g_GameStage == 0)){
-			CCHelp.setEnterMode(4, 1);
-			CCGameRenderer.cMain.setMode(7);
+		if((CCGlobal.g_SelWord == CCDEF.SEL_WORDA)&&(CCGlobal.g_GameStage == 0)){
+			CCHelp.setEnterMode(CCDEF.MODE_RUN, CCHelp.BTN_START);
+			CCGameRenderer.cMain.setMode(CCDEF.MODE_HELP);
 		}
 		else{
 			ViewOpen();
@@ -141,25 +143,25 @@ public class CCRun implements CCObject {
 		// Only worlds 1 to 3 load a background; any other value keeps the current canvas texture
 		// and still fades in.
 		switch(CCGlobal.g_SelWord){
-		case 1:
+		case CCDEF.SEL_WORDA:
 			Gbd.canvas.loadText(WordASCRTBL[0][ScrIdx], 0, 0);
 			break;
-		case 2:
+		case CCDEF.SEL_WORDB:
 			Gbd.canvas.loadText(WordASCRTBL[1][ScrIdx], 0, 0);
 			break;
-		case 3:
+		case CCDEF.SEL_WORDC:
 			Gbd.canvas.loadText(WordASCRTBL[2][ScrIdx], 0, 0);
 			break;
 		default:
 			break;
 		}
 		
-		Gbd.canvas.startAction(CCActionType.FadeInFromBlack, 0, 0.3F);
+		Gbd.canvas.startAction(CCActionType.FadeInFromBlack, 0, CCDEF.FadeDLY);
 		CCGlobal.g_ViewExec = 1;
 	}
 	private void ViewDark()
 	{
-		Gbd.canvas.startAction(CCActionType.FadeOutToBlack, 0, 0.3F);
+		Gbd.canvas.startAction(CCActionType.FadeOutToBlack, 0, CCDEF.FadeDLY);
 		CCGlobal.g_ViewExec = 2;
 	}
 	private void Main() {
@@ -169,54 +171,54 @@ public class CCRun implements CCObject {
 		
 		CCPUB.RunTime();
 		
-		// State 1 falls through into state 2 on purpose: a fresh start also runs the board
-		// re-initialisation and picks state 5 or 6.
+		// STATE_INIT falls through into STATE_INITAGAIN on purpose: a fresh start also runs the board
+		// re-initialisation and picks STATE_LEVEL or STATE_RUNNING.
 		switch(CCGlobal.g_CurState){
-		case 1:
+		case CCDEF.STATE_INIT:
 			Initialize();
 			CCTouch.InitTouch();
 			cMaze.Init();
 			cProgressBar.Init();
-		// If the board has no more moves, state 6 is chosen, otherwise state 5.
-		case 2:
+		// If the board has no more moves, STATE_RUNNING is chosen, otherwise STATE_LEVEL.
+		case CCDEF.STATE_INITAGAIN:
 			CCGameRenderer.cAdView.setAdClose();
 			if(CCMaze.m_IsNoMoreMoved){
-				CCPUB.setGameState(6);
+				CCPUB.setGameState(CCDEF.STATE_RUNNING);
 			}else{
-				CCPUB.setGameState(5);
+				CCPUB.setGameState(CCDEF.STATE_LEVEL);
 			}
 			
 			CCNodeObj.InitNode();
 			cMaze.InitAgain();
 			break;
-		case 5:
+		case CCDEF.STATE_LEVEL:
 			CCGameRenderer.cAdView.setAdClose();
 			CCProgressBar.setTimePause();
 			break;
-		case 6:
+		case CCDEF.STATE_RUNNING:
 			CCGameRenderer.cAdView.setAdClose();
 			break;
-		case 9:
+		case CCDEF.STATE_PAUSE:
 			CCGameRenderer.cAdView.setAdOpen();
 			CCPUB.setPauseSCR();
 			CCProgressBar.setTimePause();
 			// Zeroing the timer delta keeps paused time from being counted once play resumes.
 			CCTimer.setDeltaTime(0);
 			break;
-		case 10:
+		case CCDEF.STATE_RESULT:
 			CCGameRenderer.cAdView.setAdClose();
 			CCPUB.setPauseSCR();
 			CCResult.Main();
 			break;
-		case 11:
+		case CCDEF.STATE_OVER:
 			CCGameRenderer.cAdView.setAdOpen();
 			CCPUB.setPauseSCR();
 			CCOver.Main();
 			break;
-		case 12:
+		case CCDEF.STATE_HELP:
 			CCGameRenderer.cAdView.setAdClose();
 			break;
-		case 13:
+		case CCDEF.STATE_RATE:
 			CCGameRenderer.cAdView.setAdClose();
 			CCPUB.setPauseSCR();
 			CCRate.RateFun();
@@ -253,11 +255,11 @@ public class CCRun implements CCObject {
 	}
 	private void SystemResponse(){
 		
-		// A pause request only opens the pause screen from state 6; both flags are cleared every
+		// A pause request only opens the pause screen from STATE_RUNNING; both flags are cleared every
 		// frame so one request is handled once.
 		if(CCGlobal.g_isonPause){
-			if(CCGlobal.g_CurState == 6) {
-				CCPUB.setGameState(9);
+			if(CCGlobal.g_CurState == CCDEF.STATE_RUNNING) {
+				CCPUB.setGameState(CCDEF.STATE_PAUSE);
 			}
 		}
 		
@@ -269,38 +271,38 @@ public class CCRun implements CCObject {
 		// the same way.
 		if(CCTouch.getKeyBack()){
 			switch(CCGlobal.g_CurState){
-			case 6:
-				CCBTN.ExecBTN(100);
+			case CCDEF.STATE_RUNNING:
+				CCBTN.ExecBTN(CCDEF.BTN_PAUSE);
 				break;
-			case 9:
-				CCBTN.ExecBTN(101);
+			case CCDEF.STATE_PAUSE:
+				CCBTN.ExecBTN(CCDEF.BTN_RESUME);
 				break;
-			case 10:
-				CCBTN.ExecBTN(6);
+			case CCDEF.STATE_RESULT:
+				CCBTN.ExecBTN(CCDEF.BTN_MENU);
 				break;
-			case 11:
-				CCBTN.ExecBTN(6);
+			case CCDEF.STATE_OVER:
+				CCBTN.ExecBTN(CCDEF.BTN_MENU);
 				break;
-			case 13:
-				CCBTN.ExecBTN(202);
+			case CCDEF.STATE_RATE:
+				CCBTN.ExecBTN(CCDEF.BTN_LATER);
 				break;
 			}
 		}
 	}
 	private void BTNMain(){
 		switch(CCGlobal.g_CurState){
-		case 5:
-		case 6:
-			CCBTN.BTNFun(100, 4, 5, 295, 19, 3, true);
+		case CCDEF.STATE_LEVEL:
+		case CCDEF.STATE_RUNNING:
+			CCBTN.BTNFun(CCDEF.BTN_PAUSE, 4, 5, 295, 19, 3, true);
 			break;
-		case 9:
+		case CCDEF.STATE_PAUSE:
 			Gbd.canvas.writeSprite(6, 160, 100, 6); 
-			CCBTN.BTNFun(101, 7, 242, 160, 190, 6, true);
-			CCBTN.BTNFun(103, 8, 242, 160, 260, 6, true);
-			CCBTN.BTNFun(6, 9, 242, 160, 330, 6, true);
+			CCBTN.BTNFun(CCDEF.BTN_RESUME, 7, CCDEF.ACT_MENUFLASH, 160, 190, 6, true);
+			CCBTN.BTNFun(CCDEF.BTN_RESTART, 8, CCDEF.ACT_MENUFLASH, 160, 260, 6, true);
+			CCBTN.BTNFun(CCDEF.BTN_MENU, 9, CCDEF.ACT_MENUFLASH, 160, 330, 6, true);
 			CCPUB.MusicBTN(240, 400, 6, true); 
 			CCPUB.SoundBTN(160, 400, 6, true); 
-			CCBTN.BTNFun(5, 251, 246, 80, 400, 6, true);
+			CCBTN.BTNFun(CCDEF.BTN_HELP, 251, CCDEF.ACT_BTNFLASH, 80, 400, 6, true);
 			break;
 		}
 	}
@@ -309,69 +311,69 @@ public class CCRun implements CCObject {
 		CCBTN.BTNRun();
 		
 		switch(CCBTN.m_ExecBTN){
-		case 100:
-			if(CCGlobal.g_CurState == 6) {
-				CCPUB.setGameState(9);
+		case CCDEF.BTN_PAUSE:
+			if(CCGlobal.g_CurState == CCDEF.STATE_RUNNING) {
+				CCPUB.setGameState(CCDEF.STATE_PAUSE);
 			}
 			break;
-		case 101:
-			if(CCGlobal.g_CurState == 10) {
-				CCPUB.setGameState(6);
+		case CCDEF.BTN_RESUME:
+			if(CCGlobal.g_CurState == CCDEF.STATE_RESULT) {
+				CCPUB.setGameState(CCDEF.STATE_RUNNING);
 			}
-			// State 6 is set whether or not the check above passes, so pressing 101 always leads
-			// to state 6.
-			CCPUB.setGameState(6);
+			// STATE_RUNNING is set whether or not the check above passes, so pressing BTN_RESUME
+			// always leads to STATE_RUNNING.
+			CCPUB.setGameState(CCDEF.STATE_RUNNING);
 			break;
-		case 103:
+		case CCDEF.BTN_RESTART:
 			CCNodeObj.InitNode();
-			CCPUB.setGameState(1);
+			CCPUB.setGameState(CCDEF.STATE_INIT);
 			break;
-		case 8:
+		case CCDEF.BTN_MUSIC:
 			CCPUB.setMusicStatus();
 			break;
-		case 7:
+		case CCDEF.BTN_SOUND:
 			CCPUB.setSoundStatus();
 			break;
-		case 5:
-			CCHelp.setEnterMode(4, 0);
-			CCPUB.setGameMode(7);
+		case CCDEF.BTN_HELP:
+			CCHelp.setEnterMode(CCDEF.MODE_RUN, CCHelp.BTN_BACK);
+			CCPUB.setGameMode(CCDEF.MODE_HELP);
 			break;
-		case 106:
+		case CCDEF.BTN_CONTINUE:
 			CCNodeObj.InitNode();
 			CCGlobal.g_GameStage+=1;
-			// Reaching the last playable stage, which is max level minus one, leaves for mode 6
+			// Reaching the last playable stage, which is max level minus one, leaves for MODE_LEVEL
 			// instead of starting another stage.
 			if(CCGlobal.g_GameStage==CCSave.getMaxLevel(CCGlobal.g_SelWord)-1){
-				CCPUB.setGameMode(6);
+				CCPUB.setGameMode(CCDEF.MODE_LEVEL);
 			}
 			else{
-				CCPUB.setGameState(1);
+				CCPUB.setGameState(CCDEF.STATE_INIT);
 			}
 			break;
-		case 6:
-			CCPUB.setGameMode(6);
+		case CCDEF.BTN_MENU:
+			CCPUB.setGameMode(CCDEF.MODE_LEVEL);
 			break;
-		case 201:
+		case CCDEF.BTN_RATE:
 			CCPUB.Rate();
-			CCSave.UpDataRateFlag(1);
+			CCSave.UpDataRateFlag(CCSave.RATE_RATE);
 			CCSave.UpdataData();
-			CCPUB.setGameState(10);
+			CCPUB.setGameState(CCDEF.STATE_RESULT);
 			break;
-		case 202:
-			CCSave.UpDataRateFlag(2);
+		case CCDEF.BTN_LATER:
+			CCSave.UpDataRateFlag(CCSave.RATE_LATER);
 			CCSave.UpdataData();
-			CCPUB.setGameState(10);
+			CCPUB.setGameState(CCDEF.STATE_RESULT);
 			break;
-		case 203:
-			CCSave.UpDataRateFlag(3);
+		case CCDEF.BTN_NOSHOW:
+			CCSave.UpDataRateFlag(CCSave.RATE_NOSHOW);
 			CCSave.UpdataData();
-			CCPUB.setGameState(10);
+			CCPUB.setGameState(CCDEF.STATE_RESULT);
 			break;
-		case 107:
+		case CCDEF.BTN_HELPCONTINUE:
 			CCMaze.m_IsExecedHelp = true;
 			break;
 		}
 		// The button id is reset every frame so a single press never fires twice.
-		CCBTN.m_ExecBTN = -1;
+		CCBTN.m_ExecBTN = CCDEF.NULL;
 	}
 }

@@ -5,6 +5,8 @@ import android.view.MotionEvent;
 
 import com.game.JewelsLegend.CCGameRenderer;
 import com.game.JewelsLegend.CCObject;
+import com.game.JewelsLegend.Text;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.Event.CCNodeObj;
@@ -17,8 +19,8 @@ import com.rabbit.gbd.Gbd;
 import com.rabbit.gbd.graphics.action.CCActionType;
 
 /**
- * World select screen: the menu slides in (state 32), waits for input (33), then slides out (34)
- * before the mode change.
+ * World select screen: the menu slides in (STATE_SCENE1), waits for input (STATE_SCENE2),
+ * then slides out (STATE_SCENE3) before the mode change.
  */
 public class CCWorld implements CCObject{
 	
@@ -65,7 +67,7 @@ public class CCWorld implements CCObject{
 			// Back only works once the menu has finished sliding in, which is when m_TouchFlag is
 			// set in BTNMain.
 			if(m_TouchFlag){
-				CCBTN.ExecBTN(13);
+				CCBTN.ExecBTN(CCDEF.BTN_BACK);
 			}
 			break;
 		default:
@@ -111,7 +113,7 @@ public class CCWorld implements CCObject{
 		
 		CCGlobal.g_RunTime = 0;
 		CCGlobal.g_CurMode = CCGlobal.g_NexMode;
-		CCGlobal.g_SelWord = 1;
+		CCGlobal.g_SelWord = CCDEF.SEL_WORDA;
 		
 		// rating numbers are read first, the lock checks depend on them
 		WorldARateNum = CCSave.getWorldRatingNum(1);
@@ -126,7 +128,7 @@ public class CCWorld implements CCObject{
 		
 		CCTouch.InitTouch();
 		CCNodeObj.InitNode();
-		CCPUB.setGameState(32);
+		CCPUB.setGameState(CCDEF.STATE_SCENE1);
 		
 		ViewOpen();
 	}
@@ -141,13 +143,13 @@ public class CCWorld implements CCObject{
 		}
 	}
 	private void ViewOpen(){
-		Gbd.canvas.loadText("levela.tex", 0, 0);
-		Gbd.canvas.startAction(CCActionType.FadeInFromBlack, 0, 0.3F);
+		Gbd.canvas.loadText(Text.LEVELA_SCR, 0, 0);
+		Gbd.canvas.startAction(CCActionType.FadeInFromBlack, 0, CCDEF.FadeDLY);
 		CCGlobal.g_ViewExec = 1;
 	}
 	private void ViewDark()
 	{
-		Gbd.canvas.startAction(CCActionType.FadeOutToBlack, 0, 0.3F);
+		Gbd.canvas.startAction(CCActionType.FadeOutToBlack, 0, CCDEF.FadeDLY);
 		CCGlobal.g_ViewExec = 2;
 	}
 	private void Main(){
@@ -160,13 +162,13 @@ public class CCWorld implements CCObject{
 		CCPUB.RunTime();
 		
 		switch(CCGlobal.g_CurState){
-		case 32:
+		case CCDEF.STATE_SCENE1:
 			Scene1();
 			break;
-		case 33:
+		case CCDEF.STATE_SCENE2:
 			Scene2();
 			break;
-		case 34:
+		case CCDEF.STATE_SCENE3:
 			Scene3();
 			break;
 		}
@@ -192,7 +194,7 @@ public class CCWorld implements CCObject{
 		// Input is enabled only on an exact match with the end position, so the offset step has to
 		// land on MENU_ENDX exactly.
 		if(m_Menu_X == MENU_ENDX){
-			CCPUB.setGameState(33);
+			CCPUB.setGameState(CCDEF.STATE_SCENE2);
 		}
 	}
 	private void Scene2(){
@@ -204,8 +206,8 @@ public class CCWorld implements CCObject{
 		m_Menu_X += CCPUB.getOffset(m_Menu_X, MENU_BEGX, CCPUB.getDeltaTime_H(MENU_SPEED));
 		
 		if(m_Menu_X == MENU_BEGX){
-			// m_ExitMode was set by the button that started the slide-out: 6 for a world, 3 for
-			// back.
+			// m_ExitMode was set by the button that started the slide-out: MODE_LEVEL for a world,
+			// MODE_MENU for back.
 			CCPUB.setGameMode(m_ExitMode);
 		}
 	}
@@ -219,16 +221,16 @@ public class CCWorld implements CCObject{
 		// The two-world layout is used until world C is due to appear; after that, three smaller
 		// entries are drawn.
 		if(WorldCShow == false){
-			CCBTN.BTNFun(9, 271, 270, m_Menu_X, 175, 3, m_TouchFlag);
+			CCBTN.BTNFun(CCDEF.BTN_WORDA, 271, 270, m_Menu_X, 175, 3, m_TouchFlag);
 			ShowWordInfo(1, m_Menu_X, 175, 3); //world swap pic,word,rate num, //icon
-			CCBTN.BTNFun(10, 271, 270, 320 - m_Menu_X, 335, 3, m_TouchFlag);
+			CCBTN.BTNFun(CCDEF.BTN_WORDB, 271, 270, 320 - m_Menu_X, 335, 3, m_TouchFlag);
 			ShowWordInfo(2, 320 - m_Menu_X, 335, 3);
 		}else{
-			CCBTN.BTNFun(9, 554, 555, m_Menu_X, 135, 3, m_TouchFlag);
+			CCBTN.BTNFun(CCDEF.BTN_WORDA, 554, 555, m_Menu_X, 135, 3, m_TouchFlag);
 			ShowWordBInfo(1, m_Menu_X, 135, 3);
-			CCBTN.BTNFun(10, 554, 555, 320 - m_Menu_X, 250, 3, m_TouchFlag);
+			CCBTN.BTNFun(CCDEF.BTN_WORDB, 554, 555, 320 - m_Menu_X, 250, 3, m_TouchFlag);
 			ShowWordBInfo(2, 320 - m_Menu_X, 250, 3);
-			CCBTN.BTNFun(11, 554, 555, m_Menu_X, 365, 3, m_TouchFlag);
+			CCBTN.BTNFun(CCDEF.BTN_WORDC, 554, 555, m_Menu_X, 365, 3, m_TouchFlag);
 			ShowWordBInfo(3, m_Menu_X, 365, 3);
 		}
 		
@@ -237,39 +239,39 @@ public class CCWorld implements CCObject{
 		if(m_Back_Y == BACK_ENDY){
 			m_TouchFlag = true;
 		}
-		CCBTN.BTNFun(13, 254, 255, 256, m_Back_Y, 3, m_TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_BACK, 254, 255, 256, m_Back_Y, 3, m_TouchFlag);
 	}
 	private void BTNSel(){
 		CCBTN.BTNRun();
 		
 		switch(CCBTN.m_ExecBTN){
-		case 9:
-			m_ExitMode = 6;
-			CCGlobal.g_SelWord = 1;
-			CCPUB.setGameState(34);
+		case CCDEF.BTN_WORDA:
+			m_ExitMode = CCDEF.MODE_LEVEL;
+			CCGlobal.g_SelWord = CCDEF.SEL_WORDA;
+			CCPUB.setGameState(CCDEF.STATE_SCENE3);
 			break;
-		case 10:
+		case CCDEF.BTN_WORDB:
 			// The lock is checked again at press time, because the drawn lock icon does not
 			// disable the button.
 			if(chkWordLock(2) == false){
-				m_ExitMode = 6;
-				CCGlobal.g_SelWord = 2;
-				CCPUB.setGameState(34);
+				m_ExitMode = CCDEF.MODE_LEVEL;
+				CCGlobal.g_SelWord = CCDEF.SEL_WORDB;
+				CCPUB.setGameState(CCDEF.STATE_SCENE3);
 			}
 			break;
-		case 11:
+		case CCDEF.BTN_WORDC:
 			if(chkWordLock(3) == false){
-				m_ExitMode = 6;
-				CCGlobal.g_SelWord = 3;
-				CCPUB.setGameState(34);
+				m_ExitMode = CCDEF.MODE_LEVEL;
+				CCGlobal.g_SelWord = CCDEF.SEL_WORDC;
+				CCPUB.setGameState(CCDEF.STATE_SCENE3);
 			}
 			break;
-		case 13:
-			m_ExitMode = 3;
-			CCPUB.setGameState(34);
+		case CCDEF.BTN_BACK:
+			m_ExitMode = CCDEF.MODE_MENU;
+			CCPUB.setGameState(CCDEF.STATE_SCENE3);
 			break;
 		}
-		CCBTN.m_ExecBTN = -1;
+		CCBTN.m_ExecBTN = CCDEF.NULL;
 	}
 	private void ShowWordInfo(int WordFlag, int XVal, int YVal, int SPD){
 		int RatingNum;
@@ -295,7 +297,7 @@ public class CCWorld implements CCObject{
 			break;
 		}
 		
-		if(CCGlobal.g_PlayMode == 2){
+		if(CCGlobal.g_PlayMode == CCDEF.MODE_SWAP){
 			Gbd.canvas.writeSprite(WordIconSwapTBL[Idx], XVal - 63, YVal - 10, SPD);
 		}else{
 			Gbd.canvas.writeSprite(WordIconLinkTBL[Idx], XVal - 63, YVal - 10, SPD);
@@ -312,11 +314,11 @@ public class CCWorld implements CCObject{
 		}else{
 			XVal += 5;
 			YVal += 15;
-			CCPUB.ShowNum(RatingNum, XVal, YVal, 12, 3, 1, WordNumTBL, SPD);
+			CCPUB.ShowNum(RatingNum, XVal, YVal, 12, 3, CCDEF.ALIGN_LEFT, WordNumTBL, SPD);
 			Gbd.canvas.writeSprite(269, XVal + 34, YVal, SPD);
 			// The maximum rating is three per level, e.g. a max level of 101 shows (101 - 1) * 3 =
 			// 300.
-			CCPUB.ShowNum((CCSave.getMaxLevel(WordFlag) - 1) * 3, XVal + 45, YVal, 12, 3, 1, WordNumTBL, SPD);
+			CCPUB.ShowNum((CCSave.getMaxLevel(WordFlag) - 1) * 3, XVal + 45, YVal, 12, 3, CCDEF.ALIGN_LEFT, WordNumTBL, SPD);
 			Gbd.canvas.writeSprite(276, XVal + 90, YVal, SPD);
 		}
 	}
@@ -361,9 +363,9 @@ public class CCWorld implements CCObject{
 		}else{
 			YVal += 15;
 			XVal += -10;
-			CCPUB.ShowNum(RatingNum, XVal, YVal, 12, 3, 1, WordNumTBL, SPD);
+			CCPUB.ShowNum(RatingNum, XVal, YVal, 12, 3, CCDEF.ALIGN_LEFT, WordNumTBL, SPD);
 			Gbd.canvas.writeSprite(269, XVal + 34, YVal, SPD);
-			CCPUB.ShowNum((CCSave.getMaxLevel(WordFlag) - 1) * 3, XVal + 45, YVal, 12, 3, 1, WordNumTBL, SPD);
+			CCPUB.ShowNum((CCSave.getMaxLevel(WordFlag) - 1) * 3, XVal + 45, YVal, 12, 3, CCDEF.ALIGN_LEFT, WordNumTBL, SPD);
 			Gbd.canvas.writeSprite(276, XVal + 90, YVal, SPD);
 		}
 	}
