@@ -19,13 +19,13 @@ public class CCNodeObj {
 	
 	public static CCNode[] mNode;
 	public static CCNodeJewels[] mNodeJewels;
-	public static CCNodeEff[]    mNoideEff;
+	public static CCNodeEff[]    mNodeEff;
 	
 	// 建造節點
 	public static void MakeNodeObj() {
 		mNode = new CCNode[NODE_MAX];
 		mNodeJewels = new CCNodeJewels[NODE_JEWELSMAX];
-		mNoideEff = new CCNodeEff[NODE_EFFMAX];
+		mNodeEff = new CCNodeEff[NODE_EFFMAX];
 		for (int i = 0; i < NODE_MAX; i++) {
 			mNode[i] = new CCNode();
 		}
@@ -37,8 +37,8 @@ public class CCNodeObj {
 		
 		// 建造效果節點
 		for (int i = 0; i < NODE_EFFMAX; i++) {
-			mNoideEff[i] = 
-				new CCNodeEff(mNode, mNoideEff, mNode[NODE_EFF_BEG+i]); 
+			mNodeEff[i] = 
+				new CCNodeEff(mNode, mNodeEff, mNode[NODE_EFF_BEG+i]); 
 		}
 	}
 	
@@ -58,7 +58,7 @@ public class CCNodeObj {
 		// node again.
 		for (int i = 0; i < NODE_MAX; i++) { mNode[i].cleanNode(); }
 		for (int i = 0; i < NODE_JEWELSMAX; i++) { mNodeJewels[i].clean(); }
-		for (int i = 0; i < NODE_EFFMAX; i++) { mNoideEff[i].clean(); }
+		for (int i = 0; i < NODE_EFFMAX; i++) { mNodeEff[i].clean(); }
 	}
 	
 	// 清除

@@ -1,5 +1,6 @@
 package com.game.JewelsLegend.Function;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCTBL;
 import com.rabbit.gbd.Gbd;
@@ -15,10 +16,10 @@ public class CCInfo
     	// States 9, 10, 11 and 13 skip the level and score display entirely.
     	switch(CCGlobal.g_CurState)
     	{
-    		case 9:
-    		case 10:
-            case 11:
-    		case 13:
+    		case CCDEF.STATE_PAUSE:
+    		case CCDEF.STATE_RESULT:
+            case CCDEF.STATE_OVER:
+    		case CCDEF.STATE_RATE:
     		{
     			break;
     		}    		
@@ -39,15 +40,15 @@ public class CCInfo
     private void ShowLevel()
     {    	
     	// 显示关卡的文字
-    	Gbd.canvas.writeSprite(228, 55, INFO_Y, 3);
+    	Gbd.canvas.writeSprite(228, 55, INFO_Y, CCDEF.SPD_INFO);
         CCPUB.ShowNum(CCGlobal.g_SelWord,
-            79, INFO_Y, 10, 1, 1, CCTBL.ScoreNumTBL, 3);        
+            79, INFO_Y, 10, 1, CCDEF.ALIGN_LEFT, CCTBL.ScoreNumTBL, CCDEF.SPD_INFO);        
 
         // 显示关卡的文字
-        Gbd.canvas.writeSprite(227, 91, INFO_Y, 3);
+        Gbd.canvas.writeSprite(227, 91, INFO_Y, CCDEF.SPD_INFO);
         // g_GameStage is zero based, so 1 is added for display.
         CCPUB.ShowNum(CCGlobal.g_GameStage + 1,
-            101, INFO_Y, 10, 1, 1, CCTBL.ScoreNumTBL, 3);
+            101, INFO_Y, 10, 1, CCDEF.ALIGN_LEFT, CCTBL.ScoreNumTBL, CCDEF.SPD_INFO);
     }
 
     // 显示分数
@@ -64,10 +65,10 @@ public class CCInfo
     	CCGlobal.g_CurScore -= Score;
     
         // 显示副文本
-        Gbd.canvas.writeSprite(229, 175, INFO_Y, 3);
+        Gbd.canvas.writeSprite(229, 175, INFO_Y, CCDEF.SPD_INFO);
          
         // 显示成绩
         CCPUB.ShowNum(CCGlobal.g_GameScore, 
-            205, INFO_Y, 10, 1, 1, CCTBL.ScoreNumTBL, 3);
+            205, INFO_Y, 10, 1, CCDEF.ALIGN_LEFT, CCTBL.ScoreNumTBL, CCDEF.SPD_INFO);
     }   
 }

@@ -2,7 +2,9 @@ package com.game.JewelsLegend.Function;
 
 import com.game.JewelsLegend.CCGameRenderer;
 import com.game.JewelsLegend.C_MSG;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
+import com.game.JewelsLegend.Event.CCNodeEff;
 import com.game.JewelsLegend.Event.CCNodeObj;
 import com.game.JewelsLegend.Game.CCMaze;
 
@@ -33,69 +35,69 @@ public class CCMSG
 	        
 	        switch (hWnd)
 	        {
-	            case 100: // 迷宫窗口
+	            case CCDEF.MSG_OPERATE: // 迷宫窗口
             	{       
 	            	switch (message)
 	                {
-	                	case 44: // 出现炸弹冲刷
+	                	case CCDEF.MSG_BOMB: // 出现炸弹冲刷
 	                    {
 	                        CCMedia.PlaySound(CCMedia.SFX_BOMB);
 	                        CCPUB.setSceneDash();
-	                        // Effect type 13 at the cursor position; the two extra arguments are
+	                        // A bomb effect at the cursor position; the two extra arguments are
 	                        // unused (0).
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(13, CursorX, CursorY, 0, 0);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_BOMB, CursorX, CursorY, 0, 0);
 	                        break;
 	                    }
-	                	case 45: // 出现闪电
+	                	case CCDEF.MSG_BLITZ_V: // 出现闪电
 	                    {
 		                    CCMedia.PlaySound(CCMedia.SFX_ELEC);
-		                    CCNodeObj.mNoideEff[0].CreatNodeEff(14, CursorX, CursorY, wParam, lParam);
+		                    CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_BLITZ_V, CursorX, CursorY, wParam, lParam);
 	                        break;
 	                    }
-	                    case 46: // 出现闪电
+	                    case CCDEF.MSG_BLITZ_LD: // 出现闪电
 	                    {
 	                        CCMedia.PlaySound(CCMedia.SFX_ELEC);
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(15, CursorX, CursorY, wParam, lParam);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_BLITZ_LD, CursorX, CursorY, wParam, lParam);
 	                        break;
 	                    }
-	                    case 47: // 出现闪电
+	                    case CCDEF.MSG_BLITZ_RD: // 出现闪电
 	                    {
 	                        CCMedia.PlaySound(CCMedia.SFX_ELEC);
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(16, CursorX, CursorY, wParam, lParam);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_BLITZ_RD, CursorX, CursorY, wParam, lParam);
 	                        break;
 	                    }
-	                    case 49: // 出现屏幕锁定
+	                    case CCDEF.MSG_SCRLOCK: // 出现屏幕锁定
 	                    {
 	                        CCMedia.PlaySound(CCMedia.SFX_SCRLOCK);
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(11, CursorX, CursorY, 0, 0);
-	                        // Three effects of type 11 are created, distinguished only by the
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_LOCK, CursorX, CursorY, 0, 0);
+	                        // Three lock effects are created, distinguished only by the
 	                        // index 0, 1, 2 in the fourth argument.
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(11, CursorX, CursorY, 1, 0);
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(11, CursorX, CursorY, 2, 0);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_LOCK, CursorX, CursorY, 1, 0);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_LOCK, CursorX, CursorY, 2, 0);
 	                        break;
 	                    }
-	                    case 50: // 出现屏幕结冰
+	                    case CCDEF.MSG_SCRICE: // 出现屏幕结冰
 	                    {
 	                        CCMedia.PlaySound(CCMedia.SFX_SCRICE);
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(12, CursorX, CursorY, 0, 0);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_ICE, CursorX, CursorY, 0, 0);
 	                        break;
 	                    }
-	                    case 51: // 出现Combo得分字符
+	                    case CCDEF.MSG_SCORE: // 出现Combo得分字符
 	                    {
-	                        // Score is added only in state 6; in other states the message is
+	                        // Score is added only in STATE_RUNNING; in other states the message is
 	                        // dropped without sound or effect.
-	                        if (CCGlobal.g_CurState == 6)
+	                        if (CCGlobal.g_CurState == CCDEF.STATE_RUNNING)
 	                        {
 	                            // 设置得分
 	                            CCGlobal.g_CurScore += wParam; 
                         
 	                            // 创建得分效果
-		                        CCNodeObj.mNoideEff[0].CreatNodeEff(
-		                        		7, CursorX, CursorY, wParam, 0);
+		                        CCNodeObj.mNodeEff[0].CreatNodeEff(
+		                        		CCNodeEff.E_SCORE, CursorX, CursorY, wParam, 0);
 	                        }
 	                        break;
 	                    }
-	                    case 52: // 出现星星特效
+	                    case CCDEF.MSG_JEWELSSTAR_IN: // 出现星星特效
 	                    {
 	                        // The flag lets only one star effect start until something else clears
 	                        // it; repeated messages are ignored.
@@ -105,47 +107,47 @@ public class CCMSG
 	                            CCMedia.PlaySound(CCMedia.SFX_STAR);
 	                            // The effect is placed at screen centre 160, 240, and the cursor
 	                            // values are passed as parameters instead.
-	                            CCNodeObj.mNoideEff[0].CreatNodeEff(3, 160, 240, 
+	                            CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_STARIN, 160, 240, 
 	                                CursorX, CursorY);
 	                        }
 	                        break;
 	                    }
-	                    case 53: // 出现通关效果
+	                    case CCDEF.MSG_JEWELSSTAR_OUT: // 出现通关效果
 	                    {
 	                        CCMedia.PlaySound(CCMedia.SFX_PASS);
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(4, CursorX, CursorY, 0, 0);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_PASS, CursorX, CursorY, 0, 0);
 	                        break;
 	                    }
-	                    case 54: // 出现无可消除提示
+	                    case CCDEF.MSG_NOMOREMOVE: // 出现无可消除提示
 	                    {
 	                        // Same single-shot guard as the star message, using m_IsNoMoreMoved.
 	                        if (!CCMaze.m_IsNoMoreMoved)
 	                        {
 	                        	CCMaze.m_IsNoMoreMoved = true;
 	                            CCMedia.PlaySound(CCMedia.SFX_NOCLR);
-	                            CCNodeObj.mNoideEff[0].CreatNodeEff(6, 160, 240, 
+	                            CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_NOMOVE, 160, 240, 
 	                                CursorX, CursorY);    
 	                        }
 	                        break;
 	                    }
-	                    case 55: // 切换游戏状态
+	                    case CCDEF.MSG_INITMAPAGAIN: // 切换游戏状态
 	                    {
-	                        CCPUB.setGameState(2);                        
+	                        CCPUB.setGameState(CCDEF.STATE_INITAGAIN);                        
 	                        break;
 	                    }
-	                    case 56:
+	                    case CCDEF.MSG_RATESTAR:
 	                    {
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(5, CursorX, CursorY, 0, 0);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_RATESTAR, CursorX, CursorY, 0, 0);
 	                        break;
 	                    }
-	                    case 58:
+	                    case CCDEF.MSG_TIMESTAR:
 	                    {
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(17, CursorX, CursorY, 0, 0);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_TIMESTAR, CursorX, CursorY, 0, 0);
 	                        break;
 	                    }     
-	                    case 60: // 出现Trick得分字符
+	                    case CCDEF.MSG_COMBO: // 出现Trick得分字符
 	                    {
-	                        if (CCGlobal.g_CurState == 6)
+	                        if (CCGlobal.g_CurState == CCDEF.STATE_RUNNING)
 	                        {
 	                            CCMedia.PlaySound(CCMedia.SFX_COMBO);
                         
@@ -153,35 +155,35 @@ public class CCMSG
 	                            CCGlobal.g_CurScore += wParam * 50; 
 	                            
 	                            // 创建得分效果
-		                        CCNodeObj.mNoideEff[0].CreatNodeEff(
-		                            8, CursorX, CursorY,  wParam, 0);
+		                        CCNodeObj.mNodeEff[0].CreatNodeEff(
+		                            CCNodeEff.E_COMBO, CursorX, CursorY,  wParam, 0);
 	                        }
 	                    	break;
 	                    }
-	                    case 61:
+	                    case CCDEF.MSG_LEVEL:
 	                    {
 	                        // Starts off screen on the left at x = -64.
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(9, -64, 240, 0, 0);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_LEVEL, -64, 240, 0, 0);
 	                        break;
 	                    }
-	                    case 69: // 在随机偏移位置创建效果
+	                    case CCDEF.MSG_STAREFF: // 在随机偏移位置创建效果
 	                    {
 	                        // Random(20) - 10 shifts each axis by a small random offset around the
 	                        // cursor.
 	                        CursorX += CCPUB.Random(20) - 10;
 	                        CursorY += CCPUB.Random(20) - 10;
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(18, CursorX, CursorY, 0, 0);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_SPARKLE, CursorX, CursorY, 0, 0);
 	                        break;
 	                    }
-	                    case 101: // 出现闪电
+	                    case CCDEF.MSG_BLITZ: // 出现闪电
 	                    {
 	                        CCMedia.PlaySound(CCMedia.SFX_BLITZ);
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(1, CursorX, CursorY, 0, 0);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_THUNDER, CursorX, CursorY, 0, 0);
 	                        break;
 	                    }
-	                    case 102:
+	                    case CCDEF.MSG_SCRCLR:
 	                    {
-	                        CCNodeObj.mNoideEff[0].CreatNodeEff(2, CursorX, CursorY, wParam, 0);
+	                        CCNodeObj.mNodeEff[0].CreatNodeEff(CCNodeEff.E_LAYER, CursorX, CursorY, wParam, 0);
 	                        break;
 	                    }
 	                }

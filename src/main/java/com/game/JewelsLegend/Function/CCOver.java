@@ -1,5 +1,6 @@
 package com.game.JewelsLegend.Function;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.rabbit.gbd.Gbd;
 
 public class CCOver 
@@ -40,12 +41,12 @@ public class CCOver
 	            }
 
                 // 按键
-                CCBTN.BTNFun(103, 386,
-                    388, 160 + SetOff_X, 255, 6, TouchFlag);
+                CCBTN.BTNFun(CCDEF.BTN_RESTART, 386,
+                    CCDEF.ACT_DIALOGFLASH, 160 + SetOff_X, 255, 6, TouchFlag);
 
                 // 按键
-                CCBTN.BTNFun(6, 387,
-                    388, 160 - SetOff_X, 322, 6, TouchFlag);
+                CCBTN.BTNFun(CCDEF.BTN_MENU, 387,
+                    CCDEF.ACT_DIALOGFLASH, 160 - SetOff_X, 322, 6, TouchFlag);
 	             
 	            break;
 	        }

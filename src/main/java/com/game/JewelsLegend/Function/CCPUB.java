@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.game.JewelsLegend.CCGameRenderer;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.Data.CCTBL;
@@ -47,16 +48,16 @@ public class CCPUB {
  		CCGlobal.g_CurState = mGameState ;
  		CCGlobal.g_RunTime = 0 ;
  		switch(CCGlobal.g_CurState){    
- 			case 5:
+ 			case CCDEF.STATE_LEVEL:
  				//===== SendMessage Play Music =====//
- 				CCGameRenderer.cMSG.SendMessage(100, 61, 0);
+ 				CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE, CCDEF.MSG_LEVEL, 0);
  			break;
 
- 			case 10:
+ 			case CCDEF.STATE_RESULT:
  				CCResult.Init();
  			break;
 
- 			case 11:
+ 			case CCDEF.STATE_OVER:
  				CCOver.Init();
  			break;
 
@@ -126,9 +127,9 @@ public class CCPUB {
 	public static void SoundBTN(int XVal, int YVal, int SPD, boolean TouchFlag) {
 		CCSave.g_SoundStatus = Gbd.audio.getSoundEnable();
 		if (CCSave.g_SoundStatus) {
-			CCBTN.BTNFun(7, 247, 246, XVal, YVal, SPD,	TouchFlag);
+			CCBTN.BTNFun(CCDEF.BTN_SOUND, 247, CCDEF.ACT_BTNFLASH, XVal, YVal, SPD,	TouchFlag);
 		} else {
-			CCBTN.BTNFun(7, 248, 246, XVal, YVal, SPD,	TouchFlag);
+			CCBTN.BTNFun(CCDEF.BTN_SOUND, 248, CCDEF.ACT_BTNFLASH, XVal, YVal, SPD,	TouchFlag);
 		}
 	}
 
@@ -136,9 +137,9 @@ public class CCPUB {
 	public static void MusicBTN(int XVal, int YVal, int SPD, boolean TouchFlag) {
 		CCSave.g_MusicStatus = Gbd.audio.getMusicEnable();
 		if (CCSave.g_MusicStatus) {
-			CCBTN.BTNFun(8, 249, 246, XVal, YVal, SPD,TouchFlag);
+			CCBTN.BTNFun(CCDEF.BTN_MUSIC, 249, CCDEF.ACT_BTNFLASH, XVal, YVal, SPD,TouchFlag);
 		} else {
-			CCBTN.BTNFun(8, 250, 246, XVal, YVal, SPD,TouchFlag);
+			CCBTN.BTNFun(CCDEF.BTN_MUSIC, 250, CCDEF.ACT_BTNFLASH, XVal, YVal, SPD,TouchFlag);
 		}
 	}
 
@@ -147,7 +148,7 @@ public class CCPUB {
 		CCSave.g_SoundStatus = Gbd.audio.getSoundEnable();
 		if (!CCSave.g_SoundStatus){
 			Gbd.audio.setSoundEnable(true);
-			CCMedia.PlaySound(1);
+			CCMedia.PlaySound(CCMedia.SFX_CLICK);
 		}
 		else{
 			Gbd.audio.setSoundEnable(false);
@@ -173,11 +174,9 @@ public class CCPUB {
 
 	public static void showPauseSCR(){
 		if(CCGlobal.g_IsPauseScr){
-			float tmpXScale = ((CCGlobal.g_ScrWidth /16)+1);
-			float tmpYScale = ((CCGlobal.g_ScrHeight/16)+1);
 			// A full-screen overlay sprite scaled in 16-pixel units, with one extra unit so the
 			// edges are covered. It is drawn once for each setPauseSCR call.
-			Gbd.canvas.writeSprite(10,-1,-1,5, 1.0f,1.0f,1.0f,1.0f,tmpXScale,tmpYScale, 0, false, false);
+			Gbd.canvas.writeSprite(10,-1,-1,5, 1.0f,1.0f,1.0f,1.0f,(CCGlobal.g_ScrWidth /16)+1,(CCGlobal.g_ScrHeight/16)+1, 0, false, false);
 			CCGlobal.g_IsPauseScr = false ;
 		}
 	}
@@ -304,16 +303,12 @@ public class CCPUB {
 
 	//=====角度轉弧度=====//
 	public static double AngleToRadian(double Angle){
-		double Radian;
-		Radian=Math.PI * Angle / 180;
-		return Radian;
+		return Math.PI * Angle / 180;
 	}
 	
 	//=====弧度轉角度=====//
 	public static double RadianToAngle(double Radian){
-		double Angle;
-		Angle=(180 * Radian / Math.PI);
-		return Angle;
+		return 180 * Radian / Math.PI;
 	}
 	
 	//=====取得角度差=====//
@@ -335,9 +330,9 @@ public class CCPUB {
 		double XVal=(100 * Math.cos(Radian));
 		double YVal=(100 * Math.sin(Radian));
 
-		// Dire 7 mirrors across the X axis by negating Y. Any other value mirrors across the Y
+		// DIRE_H mirrors across the X axis by negating Y. Any other value mirrors across the Y
 		// axis by negating X.
-		return (Dire == 7?Math.atan2(-YVal, XVal):Math.atan2(YVal, -XVal ));
+		return (Dire == CCDEF.DIRE_H?Math.atan2(-YVal, XVal):Math.atan2(YVal, -XVal ));
 	}
 	
 	//=====CHK TouchDown=====//
@@ -474,7 +469,7 @@ public class CCPUB {
 
 
 	//=====CHK Touch Move=====//
-	public static boolean m_IsTouch(){
+	public static boolean IsTouch(){
 		return(m_IsTouch);
 	}
 	
@@ -507,8 +502,7 @@ public class CCPUB {
 		}
 		if(MoveDataIdx!=0 && Sum!=0){
 			// The release velocity is the mean of the recorded deltas, truncated toward zero.
-			int tmpSum=(int) (1.0*Sum/MoveDataIdx);
-			MoveInc=tmpSum;
+			MoveInc=(int) (1.0*Sum/MoveDataIdx);
 		}
 		else
 			MoveInc=0;
@@ -534,13 +528,13 @@ public class CCPUB {
 
 		switch(Align){
 			//=====右+=====//
-			case 1:
-			case 5:
-				// Align 1 puts x at the last digit so that the number starts at the given x. Align
-				// 5 centres the number on x.
-				if(Align==1)
+			case CCDEF.ALIGN_LEFT:
+			case CCDEF.ALIGN_MID:
+				// ALIGN_LEFT puts x at the last digit so that the number starts at the given x.
+				// ALIGN_MID centres the number on x.
+				if(Align==CCDEF.ALIGN_LEFT)
 					x+=JustBit*s;
-				if(Align==5)
+				if(Align==CCDEF.ALIGN_MID)
 					x+=(s*JustBit/2);
 				End_X=x;
 
@@ -549,7 +543,7 @@ public class CCPUB {
 				for(int i=0;i<8;i++){
 					if(number!=0 || i<NumLenth){
 						Num=number%10;
-						number=(int)(number/10);
+						number=number/10;
 						Gbd.canvas.writeSprite(ACTPtr[Num],x-(i*s),y,ACT_SPD);
 					}
 					else
@@ -557,12 +551,12 @@ public class CCPUB {
 				}
 				break;
 			//=====左-=====//
-			case 2:
+			case CCDEF.ALIGN_RIGHT:
 				End_X=x;
 				for(int i=0;i<8;i++){
 					if(number!=0 || i<NumLenth){
 						Num=number%10;
-						number=(int)(number/10);
+						number=number/10;
 						Gbd.canvas.writeSprite(ACTPtr[Num],x-(i*s),y,ACT_SPD);
 					}
 					else
@@ -586,11 +580,11 @@ public class CCPUB {
 		float Width = s * scale;
 		switch (Align) {
 		// =====右+=====//
-		case 1:
+		case CCDEF.ALIGN_LEFT:
 			x = x + Bit * Width;
 			for (i = 0; i < 8; i++) {
 				int Num = abs % 10;
-				abs = (int) (abs / 10);
+				abs = abs / 10;
 				Gbd.canvas.writeSprite(ACTPtr[Num], x - (i * Width), y,
 						ACT_SPD, 1.0f, 1.0f, 1.0f, Alfa, scale, scale, 0,
 						false, false);
@@ -599,10 +593,10 @@ public class CCPUB {
 			}
 			break;
 		// =====左-=====//
-		case 2:
+		case CCDEF.ALIGN_RIGHT:
 			for (i = 0; i < 8; i++) {
 				int Num = abs % 10;
-				abs = (int) (abs / 10);
+				abs = abs / 10;
 				Gbd.canvas.writeSprite(ACTPtr[Num], x - (i * Width), y,
 						ACT_SPD, 1.0f, 1.0f, 1.0f, Alfa, scale, scale, 0,
 						false, false);
@@ -611,11 +605,11 @@ public class CCPUB {
 			}
 			break;
 		// =====center=====//
-		case 5:
+		case CCDEF.ALIGN_MID:
 			x += Bit * Width / 2f;
 			for (i = 0; i < 8; i++) {
 				int Num = abs % 10;
-				abs = (int) (abs / 10);
+				abs = abs / 10;
 				Gbd.canvas.writeSprite(ACTPtr[Num], x - (i * Width), y,
 						ACT_SPD, 1.0f, 1.0f, 1.0f, Alfa, scale, scale, 0,
 						false, false);
@@ -638,7 +632,7 @@ public class CCPUB {
 		// The do-while counts 0 as one digit.
 		do{
 			Bit++;
-			number=(int)(number/10);
+			number=number/10;
 		}while(number!=0);
 		return(Bit);
 	}

@@ -1,5 +1,6 @@
 package com.game.JewelsLegend.Function;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Game.CCMaze;
 import com.game.JewelsLegend.ad.CCAdView;
@@ -44,12 +45,12 @@ public class CCProgressBar {
 		m_Bar_Y = getBar_Y();
 		m_IsPause = false;
 		switch(CCGlobal.g_PlayMode){
-		case 1:
+		case CCDEF.MODE_LINK:
 			// Stage 10 in mode 1 gets 240000 - 10*600 = 234000 ms; other play modes leave the
 			// previous total.
 			m_TimeSum = LINK_A_SUN - CCGlobal.g_GameStage * LINK_A_SETOFF;
 			break;
-		case 2:
+		case CCDEF.MODE_SWAP:
 			m_TimeSum = SWAP_A_SUN - CCGlobal.g_GameStage * SWAP_A_SETOFF;
 			break;
 		}
@@ -75,10 +76,10 @@ public class CCProgressBar {
 	
 	public void Main(){
 		switch(CCGlobal.g_CurState){
-		case 9:
-		case 10:
-		case 11:
-		case 13:
+		case CCDEF.STATE_PAUSE:
+		case CCDEF.STATE_RESULT:
+		case CCDEF.STATE_OVER:
+		case CCDEF.STATE_RATE:
 			break;
 		default:
 			TimeFun();
@@ -104,7 +105,7 @@ public class CCProgressBar {
 	}
 	
 	private static void TimePrice(){
-		if (CCGlobal.g_CurState== 6) {
+		if (CCGlobal.g_CurState== CCDEF.STATE_RUNNING) {
 			if(m_TimePrise != 0){
 				m_TimePrise -= CCPUB.getDeltaTime_H(MOVE_SPEED);
 				// Pushing the start forward hands the bonus back as remaining time while the bonus
@@ -149,7 +150,7 @@ public class CCProgressBar {
 		if(	CCMaze.m_IsOver == false && CCMaze.m_IsPass == false &&
 			m_IsPause == false && 
 			m_CurPercent == 0 && m_TarPercent == 0 && m_TimePrise == 0 &&
-			CCGlobal.g_CurState == 6){
+			CCGlobal.g_CurState == CCDEF.STATE_RUNNING){
 			CCMaze.setIsOver(true);
 		}
 	}
@@ -158,11 +159,11 @@ public class CCProgressBar {
 		m_CurPercent += CCPUB.getOffset(m_CurPercent, m_TarPercent, CCPUB.getDeltaTime_H(0.02f));
 		Gbd.canvas.writeSprite(213, m_Bar_X, m_Bar_Y, 2);
 		if(m_IsTimeWarning==true){
-			Gbd.canvas.writeSprite(215, m_Bar_X, m_Bar_Y,3,1,1,1,1,1,1,0,false,false);
+			Gbd.canvas.writeSprite(215, m_Bar_X, m_Bar_Y,SPD,1,1,1,1,1,1,0,false,false);
 		}
-		Gbd .canvas. writeSprite(214,m_Bar_X, m_Bar_Y,3,1,1,1,1,m_CurPercent,1,0,false,false);
+		Gbd .canvas. writeSprite(214,m_Bar_X, m_Bar_Y,SPD,1,1,1,1,m_CurPercent,1,0,false,false);
 		if(m_IsTimePrise==true){
-			Gbd .canvas. writeSprite(216,m_Bar_X, m_Bar_Y,3,1,1,1,1,m_CurPercent,1,0,false,false);
+			Gbd .canvas. writeSprite(216,m_Bar_X, m_Bar_Y,SPD,1,1,1,1,m_CurPercent,1,0,false,false);
 		}
 	}
 	
@@ -195,7 +196,7 @@ public class CCProgressBar {
 	}
 	
 	private void TimeWaring(){
-		if(CCGlobal.g_CurState==6 && IsTimeWaring()){
+		if(CCGlobal.g_CurState==CCDEF.STATE_RUNNING && IsTimeWaring()){
 			if (CCGlobal.g_RunTime % 16 > 8) {
 				m_IsTimeWarning = true;
 			}
@@ -206,7 +207,7 @@ public class CCProgressBar {
 	private boolean IsTimeWaring(){
 		boolean tmpResult = false;
 		if(m_TimePrise<=0){
-			int Time = (int)(m_LastTime/1000);
+			int Time = (int)(m_LastTime/SS);
 			// Warns in two bands: just before 30 seconds remain, and under 10 seconds.
 			if( (Time < 30 && Time > 25) || Time < 10){
 				tmpResult = true;
@@ -216,13 +217,13 @@ public class CCProgressBar {
 	}
 	
 	private static void TimeWaring_Sound(){
-		int Time = (int)(m_LastTime/1000);
+		int Time = (int)(m_LastTime/SS);
 		// The repeating sound plays only in the upper band; below 10 seconds there is none.
 		if (Time>=10) {
 			m_SoundWarning += CCPUB.getDeltaTime_H(1);
 			if(m_SoundWarning > 24){
 				m_SoundWarning = 0;
-				CCMedia.PlaySound(17);
+				CCMedia.PlaySound(CCMedia.SFX_TIMEWARNING);
 			}
 		}
 	}

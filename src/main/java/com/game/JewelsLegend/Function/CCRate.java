@@ -1,5 +1,6 @@
 package com.game.JewelsLegend.Function;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCSave;
 import com.rabbit.gbd.Gbd;
 
@@ -15,20 +16,20 @@ public class CCRate {
 	}
 	
 	/**
-	 * Shows the rate box once per session after 30 minutes of play, unless the saved flag is 1 or
-	 * 3.
+	 * Shows the rate box once per session after 30 minutes of play, unless the saved flag is
+	 * RATE_RATE or RATE_NOSHOW.
 	 */
 	public static boolean chkRateCondition(){
 		boolean tmpRtn=false;
 		if(m_isRate==false && 
-				CCSave.g_RateFlag!=1 && CCSave.g_RateFlag!=3){
+				CCSave.g_RateFlag!=CCSave.RATE_RATE && CCSave.g_RateFlag!=CCSave.RATE_NOSHOW){
 			long NowTime = System.currentTimeMillis();
 			// Whole minutes since Init, using the bar's minute length of 60000 ms.
 			long Minuites = (NowTime-m_StartTime) / CCProgressBar.MM;
 			if(Minuites >= 30){
 				// Set first so later calls return false even before the player answers.
 				m_isRate = true;
-				CCPUB.setGameState(13);
+				CCPUB.setGameState(CCDEF.STATE_RATE);
 				tmpRtn=true;
 			}
 			
@@ -38,8 +39,8 @@ public class CCRate {
 	
 	public static void RateFun(){
 		Gbd.canvas.writeSprite(389, RATEBOX_X, RATEBOX_Y,6);
-		CCBTN.BTNFun(201, 390, 393, 160-90, 340, 6, true);
-		CCBTN.BTNFun(202, 391, 393, 160, 340, 6, true);
-		CCBTN.BTNFun(203, 392, 393, 160+90, 340, 6, true);
+		CCBTN.BTNFun(CCDEF.BTN_RATE, 390, 393, 160-90, 340, 6, true);
+		CCBTN.BTNFun(CCDEF.BTN_LATER, 391, 393, 160, 340, 6, true);
+		CCBTN.BTNFun(CCDEF.BTN_NOSHOW, 392, 393, 160+90, 340, 6, true);
 	}
 }

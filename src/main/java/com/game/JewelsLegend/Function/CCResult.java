@@ -1,6 +1,7 @@
 package com.game.JewelsLegend.Function;
 
 import com.game.JewelsLegend.CCGameRenderer;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.Data.CCTBL;
@@ -44,11 +45,11 @@ public class CCResult {
 		TouchFlag = false;
 		BestScore = CCGlobal.g_BestScore;
 		switch (CCGlobal.g_PlayMode) {
-		case 1:
+		case CCDEF.MODE_LINK:
 			TimeSum = LINK_TIMESUM;
 			RateScore = LINK_RATESCORE;
 			break;
-		case 2:
+		case CCDEF.MODE_SWAP:
 			TimeSum = SWAP_TIMESUM;
 			RateScore = SWAP_RATESCORE;
 			break;
@@ -60,12 +61,12 @@ public class CCResult {
 		TotalScore = 0;
 		LastScore = TimeBouns + YourScore;
 		switch (CCGlobal.g_SelWord) {
-		case 2:
+		case CCDEF.SEL_WORDB:
 			// Stars are whole multiples of the rate score, e.g. 120000 / 50000 = 2, clamped later
 			// to 1..3.
 			Rating = LastScore / RateScore;
 			break;
-		case 3:
+		case CCDEF.SEL_WORDC:
 			Rating = LastScore / RateScore;
 			break;
 		default:
@@ -147,7 +148,7 @@ public class CCResult {
 			CountTime += CCPUB.getDeltaTime_H(1);
 			if (CountTime > 3) {
 				CountTime = 0;
-				CCMedia.PlaySound(11);
+				CCMedia.PlaySound(CCMedia.SFX_COUNT);
 			}
 		}
 		if (CCTouch.chkTouchDown() == true) {
@@ -175,7 +176,7 @@ public class CCResult {
 				RunTime = 0;
 				// One star per 32 ticks, up to Rating, which the clamp keeps within the three
 				// slots.
-				CCGameRenderer.cMSG.SendMessage(100, 56, 0, 0, RateStarPos_X[RateNum], RateStarPos_Y);
+				CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE, CCDEF.MSG_RATESTAR, 0, 0, RateStarPos_X[RateNum], RateStarPos_Y);
 				RateNum++;
 			}
 		} else {
@@ -197,7 +198,7 @@ public class CCResult {
 
 	private static void ShowTital_Stage() {
 		Gbd.canvas.writeSprite(377, 300-SetOff_X, 50, 4);
-		CCPUB.ShowNum(CCGlobal.g_GameStage+1, 360-SetOff_X, 50, 20, 1,1, CCTBL.LevelNumTBL, 4);
+		CCPUB.ShowNum(CCGlobal.g_GameStage+1, 360-SetOff_X, 50, 20, 1,CCDEF.ALIGN_LEFT, CCTBL.LevelNumTBL, 4);
 		Gbd.canvas.writeSprite(378, 320-SetOff_X, 90,4);
 	}
 
@@ -208,10 +209,10 @@ public class CCResult {
 		Gbd.canvas.writeSprite(381, SetOff_X - 60, 220,4);
 		Gbd.canvas.writeSprite(382, SetOff_X - 60, 255,4);
 		// NumDraw
-		CCPUB.ShowNum(BestScore, SetOff_X + 30, 150, 12, 1,1, CCTBL.BestNumTBL,4);
-		CCPUB.ShowNum(TimeBouns, SetOff_X + 30, 185, 14, 1,1, CCTBL.TimeNumTBL,4);
-		CCPUB.ShowNum(YourScore, SetOff_X + 30, 220, 14, 1,1, CCTBL.TimeNumTBL,4);
-		CCPUB.ShowNum(TotalScore, SetOff_X + 30, 255, 18, 1,1, CCTBL.TotalNumTBL,4);
+		CCPUB.ShowNum(BestScore, SetOff_X + 30, 150, 12, 1,CCDEF.ALIGN_LEFT, CCTBL.BestNumTBL,4);
+		CCPUB.ShowNum(TimeBouns, SetOff_X + 30, 185, 14, 1,CCDEF.ALIGN_LEFT, CCTBL.TimeNumTBL,4);
+		CCPUB.ShowNum(YourScore, SetOff_X + 30, 220, 14, 1,CCDEF.ALIGN_LEFT, CCTBL.TimeNumTBL,4);
+		CCPUB.ShowNum(TotalScore, SetOff_X + 30, 255, 18, 1,CCDEF.ALIGN_LEFT, CCTBL.TotalNumTBL,4);
 	}
 
 	private static void ShowStar_Stage() {
@@ -221,8 +222,8 @@ public class CCResult {
 	}
 
 	private static void ShowMenu_Stage() {
-		CCBTN.BTNFun(106, 385, 388, 160,SetOff_Y + 385, 6, TouchFlag);
-		CCBTN.BTNFun(103, 386, 388, 80,SetOff_Y + 440, 6, TouchFlag);
-		CCBTN.BTNFun(6, 387, 388, 240,SetOff_Y + 440, 6, TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_CONTINUE, 385, CCDEF.ACT_DIALOGFLASH, 160,SetOff_Y + 385, 6, TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_RESTART, 386, CCDEF.ACT_DIALOGFLASH, 80,SetOff_Y + 440, 6, TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_MENU, 387, CCDEF.ACT_DIALOGFLASH, 240,SetOff_Y + 440, 6, TouchFlag);
 	}
 }

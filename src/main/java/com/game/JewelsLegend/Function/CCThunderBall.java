@@ -1,5 +1,6 @@
 package com.game.JewelsLegend.Function;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Game.CCMaze;
 import com.rabbit.gbd.Gbd;
@@ -30,8 +31,8 @@ public class CCThunderBall {
 	
 	public static void Main(){
 		switch(CCGlobal.g_CurState){
-		case 5:
-		case 6:
+		case CCDEF.STATE_LEVEL:
+		case CCDEF.STATE_RUNNING:
 			Run();
 			show();
 			Flash();

@@ -236,7 +236,7 @@ public class CCHelp implements CCObject {
 			m_ScrPull_X -= CCPUB.getMoveArea();
 			// After release, a pull that is not on a page boundary snaps to the nearer page: past
 			// -160 it moves toward -320, otherwise toward 0.
-			if(!CCPUB.m_IsTouch() && (m_ScrPull_X % 320) != 0){
+			if(!CCPUB.IsTouch() && (m_ScrPull_X % 320) != 0){
 				if(CCPUB.MoveInc == 0){
 					if(m_ScrPull_X < -160){
 						CCPUB.MoveInc = SCR_SPEED;
