@@ -494,9 +494,9 @@ public class CCSave {
 	public static void UpDataStageInfo(int stage, int Scores, int Rating){
 		
 		// play mode 2 is the short game, world 2 is B, world 3 is C
-		if( CCGlobal.g_PlayMode == 2 ){
+		if( CCGlobal.g_PlayMode == CCDEF.MODE_SWAP ){
 			switch ( CCGlobal.g_SelWord ){
-			case 2:
+			case CCDEF.SEL_WORDB:
 				g_S_LastScoreB[stage] = Scores;
 				if ( g_S_BestScoreB[stage] < Scores ){
 					g_S_BestScoreB[stage] = Scores;
@@ -509,7 +509,7 @@ public class CCSave {
 				}
 				break;
 				
-			case 3:
+			case CCDEF.SEL_WORDC:
 				g_S_LastScoreC[stage] = Scores;
 				if ( g_S_BestScoreC[stage] < Scores){
 					g_S_BestScoreC[stage] = Scores;
@@ -537,7 +537,7 @@ public class CCSave {
 			}
 		}else{
 			switch ( CCGlobal.g_SelWord ){
-			case 2:
+			case CCDEF.SEL_WORDB:
 				g_L_LastScoreB[stage] = Scores;
 				if ( g_L_BestScoreB[stage] < Scores ){
 					g_L_BestScoreB[stage] = Scores;
@@ -550,7 +550,7 @@ public class CCSave {
 				}
 				break;
 				
-			case 3:
+			case CCDEF.SEL_WORDC:
 				g_L_LastScoreC[stage] = Scores;
 				if ( g_L_BestScoreC[stage] < Scores){
 					g_L_BestScoreC[stage] = Scores;
@@ -586,13 +586,13 @@ public class CCSave {
 		
 		int played;
 		
-		if ( CCGlobal.g_PlayMode == 2 ){
+		if ( CCGlobal.g_PlayMode == CCDEF.MODE_SWAP ){
 			switch( SelWord ){
-			case 2:
+			case CCDEF.SEL_WORDB:
 				played = g_S_PlayedStageB;
 				break;
 				
-			case 3:
+			case CCDEF.SEL_WORDC:
 				played = g_S_PlayedStageC;
 				break;
 				
@@ -602,11 +602,11 @@ public class CCSave {
 			}
 		}else{
 			switch( SelWord ){
-			case 2:
+			case CCDEF.SEL_WORDB:
 				played = g_L_PlayedStageB;
 				break;
 
-			case 3:
+			case CCDEF.SEL_WORDC:
 				played = g_L_PlayedStageC;
 				break;
 
@@ -629,13 +629,13 @@ public class CCSave {
 		
 		int score;
 	
-		if ( CCGlobal.g_PlayMode == 2 ){
+		if ( CCGlobal.g_PlayMode == CCDEF.MODE_SWAP ){
 			switch ( CCGlobal.g_SelWord ){
-			case 2:
+			case CCDEF.SEL_WORDB:
 				score = g_S_LastScoreB[stage];
 				break;
 				
-			case 3:
+			case CCDEF.SEL_WORDC:
 				score = g_S_LastScoreC[stage];
 				break;
 				
@@ -645,11 +645,11 @@ public class CCSave {
 			}
 		}else{
 			switch ( CCGlobal.g_SelWord ){
-			case 2:
+			case CCDEF.SEL_WORDB:
 				score = g_L_LastScoreB[stage];
 				break;
 
-			case 3:
+			case CCDEF.SEL_WORDC:
 				score = g_L_LastScoreC[stage];
 				break;
 
@@ -667,13 +667,13 @@ public class CCSave {
 		
 		int score;
 	
-		if ( CCGlobal.g_PlayMode == 2 ){
+		if ( CCGlobal.g_PlayMode == CCDEF.MODE_SWAP ){
 			switch ( CCGlobal.g_SelWord ){
-			case 2:
+			case CCDEF.SEL_WORDB:
 				score = g_S_BestScoreB[stage];
 				break;
 				
-			case 3:
+			case CCDEF.SEL_WORDC:
 				score = g_S_BestScoreC[stage];
 				break;
 				
@@ -683,11 +683,11 @@ public class CCSave {
 			}
 		}else{
 			switch ( CCGlobal.g_SelWord ){
-			case 2:
+			case CCDEF.SEL_WORDB:
 				score = g_L_BestScoreB[stage];
 				break;
 
-			case 3:
+			case CCDEF.SEL_WORDC:
 				score = g_L_BestScoreC[stage];
 				break;
 
@@ -705,13 +705,13 @@ public class CCSave {
 		
 		int rating;
 	
-		if ( CCGlobal.g_PlayMode == 2 ){
+		if ( CCGlobal.g_PlayMode == CCDEF.MODE_SWAP ){
 			switch ( CCGlobal.g_SelWord ){
-			case 2:
+			case CCDEF.SEL_WORDB:
 				rating = g_S_RattingB[stage];
 				break;
 				
-			case 3:
+			case CCDEF.SEL_WORDC:
 				rating = g_S_RattingC[stage];
 				break;
 				
@@ -721,11 +721,11 @@ public class CCSave {
 			}
 		}else{
 			switch ( CCGlobal.g_SelWord ){
-			case 2:
+			case CCDEF.SEL_WORDB:
 				rating = g_L_RattingB[stage];
 				break;
 
-			case 3:
+			case CCDEF.SEL_WORDC:
 				rating = g_L_RattingC[stage];
 				break;
 
@@ -747,15 +747,15 @@ public class CCSave {
 		
 		int Count = 0;
 		
-		if ( CCGlobal.g_PlayMode == 2 ){
+		if ( CCGlobal.g_PlayMode == CCDEF.MODE_SWAP ){
 			switch ( WorldIdx ){
-			case 2:
+			case CCDEF.SEL_WORDB:
 				for(i=0; i<LEVELMAX; i++){
 					Count += g_S_RattingB[i];
 				}
 				break;
 				
-			case 3:
+			case CCDEF.SEL_WORDC:
 				for(i=0; i<LEVELMAX; i++){
 					Count += g_S_RattingC[i];
 				}				
@@ -769,13 +769,13 @@ public class CCSave {
 			}	
 		}else{
 			switch ( WorldIdx ){
-			case 2:
+			case CCDEF.SEL_WORDB:
 				for(i=0; i<LEVELMAX; i++){
 					Count += g_L_RattingB[i];
 				}
 				break;
 
-			case 3:
+			case CCDEF.SEL_WORDC:
 				for(i=0; i<LEVELMAX; i++){
 					Count += g_L_RattingC[i];
 				}				

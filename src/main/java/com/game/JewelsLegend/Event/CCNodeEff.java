@@ -200,7 +200,7 @@ public class CCNodeEff implements CCNodeFun {
 				clean();
 				// 達到評價條件時 CCRate 已切到狀態 13
 				if (!CCRate.chkRateCondition())
-					CCPUB.setGameState(10);
+					CCPUB.setGameState(CCDEF.STATE_RESULT);
 			}
 			break;
 		case E_NOMOVE:
@@ -222,7 +222,7 @@ public class CCNodeEff implements CCNodeFun {
 		case E_RATESTAR:
 			// 由大縮到原尺寸落在星位, 留到離開結算畫面
 			mNode.mScaleX = mNode.mScaleY = Math.max(1, 3 - mTime / 10f);
-			if (CCGlobal.g_CurState != 10)
+			if (CCGlobal.g_CurState != CCDEF.STATE_RESULT)
 				clean();
 			break;
 		default:
@@ -257,8 +257,8 @@ public class CCNodeEff implements CCNodeFun {
 				CCTBL.LevelBNumTBL, CCDEF.SPD_Eff);
 		if (mNode.mXVal > 320 + 64) {
 			clean();
-			if (CCGlobal.g_CurState == 5)
-				CCPUB.setGameState(6);
+			if (CCGlobal.g_CurState == CCDEF.STATE_LEVEL)
+				CCPUB.setGameState(CCDEF.STATE_RUNNING);
 		}
 	}
 

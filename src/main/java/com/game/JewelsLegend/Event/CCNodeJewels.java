@@ -2,6 +2,7 @@ package com.game.JewelsLegend.Event;
 
 import android.view.MotionEvent;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Function.CCPUB;
 
@@ -235,7 +236,7 @@ public class CCNodeJewels implements CCNodeFun {
 	private void NodeRun() {
 		// In state 9 the sprite is set to -1. Outside that state it is rebuilt from the frame
 		// table, so the jewel reappears on its current frame.
-		if (CCGlobal.g_CurState == 9) {
+		if (CCGlobal.g_CurState == CCDEF.STATE_PAUSE) {
 			mNode.mSpriteId = -1;
 		} else {
 			// 影格位置

@@ -108,7 +108,7 @@ public class CCPUB {
 	//=====Rate=====//
 	public static void Rate(){
 		//=====USE Rate Flag=====//
-		CCSave.UpDataRateFlag(1);
+		CCSave.UpDataRateFlag(CCSave.RATE_RATE);
 		CCSave.UpdataData();
 
 		Uri uri = Uri.parse("market://details?id=com.game.JewelsLegend");

@@ -1,7 +1,9 @@
 package com.game.JewelsLegend.Game;
 
 import com.game.JewelsLegend.CCGameRenderer;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
+import com.game.JewelsLegend.Event.CCNodeJewels;
 import com.game.JewelsLegend.Function.CCMedia;
 import com.game.JewelsLegend.Function.CCPUB;
 import com.game.JewelsLegend.Function.CCTouch;
@@ -124,7 +126,7 @@ public class CCLink {
 						R = Link_R[i];
 						C = Link_C[i];
 
-						if(cJewels[R][C].m_Type == 8)
+						if(cJewels[R][C].m_Type == CCNodeJewels.T_MAGIC)
 						{
 							cMaze.setMagicJewels_Link(R, C, m_LinkType);
 						}else{
@@ -136,18 +138,18 @@ public class CCLink {
 							}else{
 								// Index 4 is the fifth cell, so only chains of 5 or 6 make a bomb;
 								// chains of 7 or more make a magic jewel at index 6 instead.
-								if(i == 4 && m_LinkCount >= 5 && m_LinkCount < 7)// fifth link of a 5-6 chain becomes a bomb
+								if(i == 4 && m_LinkCount >= LINK_BOMB && m_LinkCount < LINK_MAGIC)// fifth link of a 5-6 chain becomes a bomb
 								{
-									cJewels[R][C].setJewelsCtrl(1);
+									cJewels[R][C].setJewelsCtrl(CCNodeJewels.C_WAIT);
 									cJewels[R][C].setJewelsProp(1);
 									CCMaze.setMakeRanThunder(1);
-								}else if(i == 6 && m_LinkCount >= 7)// seventh link of a longer chain becomes a magic jewel
+								}else if(i == 6 && m_LinkCount >= LINK_MAGIC)// seventh link of a longer chain becomes a magic jewel
 								{
 									CCMaze.ClrJewels(R, C);
 									CCMaze.CreatJewels(R, C, 
 											CCMaze.getCell_CX(C), 
 											CCMaze.getCell_CY(R, C), 
-											8);
+											CCNodeJewels.T_MAGIC);
 									CCMaze.setMakeRanThunder(2);
 								}else{
 									cMaze.SetClrJewels(R, C);
@@ -180,7 +182,7 @@ public class CCLink {
 			R = Link_R[i];
 			C = Link_C[i];
 		
-			if(cJewels[R][C].m_Type == 8 ||
+			if(cJewels[R][C].m_Type == CCNodeJewels.T_MAGIC ||
 			   cJewels[R][C].m_Prop != 0)
 			{
 				return isExist;
@@ -203,7 +205,7 @@ public class CCLink {
 			C = Link_C[i];
 			R = Link_R[i];
 
-			if(cJewels[R][C] == null || CCMaze.chkCell_Ctrl(R, C, 1) == false)
+			if(cJewels[R][C] == null || CCMaze.chkCell_Ctrl(R, C, CCNodeJewels.C_WAIT) == false)
 			{
 				Init();
 			}
@@ -242,7 +244,7 @@ public class CCLink {
 			Cur_X = CCMaze.getCell_CX(C);
 			Cur_Y = CCMaze.getCell_CY(R, C);
 
-			Gbd.canvas.writeSprite(240, 
+			Gbd.canvas.writeSprite(CCScrMap.SELACT, 
 								   Cur_X, Cur_Y,
 								   1);
 
@@ -255,7 +257,7 @@ public class CCLink {
 
 				Angle = CCHexagon.getHexAngle(Dire);
 				
-				Gbd.canvas.writeSprite(241, 
+				Gbd.canvas.writeSprite(CCScrMap.ARROWACT, 
 									   (Cur_X + Pre_X)/2, (Cur_Y + Pre_Y)/2,
 									   3,
 									   1.0f, 1.0f, 1.0f, 1.0f,
@@ -280,12 +282,12 @@ public class CCLink {
 		}
 
 		// Before the type test, so when the first cell is type 8 the second jewel sets the type.
-		if(m_LinkCount == 1 && cMaze.getCellType_A(Link_R[0], Link_C[0]) == 8)
+		if(m_LinkCount == 1 && cMaze.getCellType_A(Link_R[0], Link_C[0]) == CCNodeJewels.T_MAGIC)
 		{
 			m_LinkType = -1;	
 		}
 
-		if(Type != 8)
+		if(Type != CCNodeJewels.T_MAGIC)
 		{
 			if(m_LinkType == -1)
 			{
@@ -298,7 +300,7 @@ public class CCLink {
 			}
 		}
 		
-        if(cJewels[Row][Col].m_Ctrl != 1)
+        if(cJewels[Row][Col].m_Ctrl != CCNodeJewels.C_WAIT)
         {
         	return;
         }
@@ -308,7 +310,7 @@ public class CCLink {
 			return;
 		}
 
-		CCMedia.PlaySound(0);
+		CCMedia.PlaySound(CCMedia.SFX_SLE);
 
 		Link_C[m_LinkCount] = Col;
 		Link_R[m_LinkCount] = Row;
@@ -320,7 +322,7 @@ public class CCLink {
 	{
 		if(m_LinkCount == 0) return;
 
-		CCMedia.PlaySound(0);
+		CCMedia.PlaySound(CCMedia.SFX_SLE);
 		
 		m_LinkCount--;
 	}
@@ -476,9 +478,9 @@ public class CCLink {
 		}//for
 
 		// no group of three left on the board
-		if(CCGlobal.g_CurState == 6)
+		if(CCGlobal.g_CurState == CCDEF.STATE_RUNNING)
     	{
-    		CCGameRenderer.cMSG.SendMessage(100, 54, 0);
+    		CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE, CCDEF.MSG_NOMOREMOVE, 0);
     	}
 	}//end
 	
@@ -497,12 +499,12 @@ public class CCLink {
 
     	if(m_HintType == -1) m_HintType = Type;
 
-    	if(Type == -1 || Type != m_HintType && Type != 8)
+    	if(Type == -1 || Type != m_HintType && Type != CCNodeJewels.T_MAGIC)
     	{
     		return;
     	}
 
-        if(cJewels[Row][Col].m_Ctrl != 1)
+        if(cJewels[Row][Col].m_Ctrl != CCNodeJewels.C_WAIT)
         {
         	return;
         }

@@ -1,7 +1,9 @@
 package com.game.JewelsLegend.Game;
 
 import com.game.JewelsLegend.CCGameRenderer;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
+import com.game.JewelsLegend.Event.CCNodeJewels;
 import com.game.JewelsLegend.Function.CCMedia;
 import com.game.JewelsLegend.Function.CCPUB;
 import com.game.JewelsLegend.Function.CCProgressBar;
@@ -144,11 +146,11 @@ public class CCMaze {
 		cTest.Init();
 		CCThunderBall.Init();
 		switch(CCGlobal.g_PlayMode){
-		case 1:
+		case CCDEF.MODE_LINK:
 			cLink.Init();
 			m_JewelsMax = 5;
 			break;
-		case 2:
+		case CCDEF.MODE_SWAP:
 			cSwap.Init();
 			m_JewelsMax = 6;
 			break;
@@ -166,7 +168,7 @@ public class CCMaze {
 	}
 	public void MazeRun() {
 		SetPara();
-		if (CCGlobal.g_CurState == 6) {
+		if (CCGlobal.g_CurState == CCDEF.STATE_RUNNING) {
 			if (JewelsHelp())
 				return;
 			
@@ -203,10 +205,10 @@ public class CCMaze {
 	}
 	private void JewelsMode() {
 		switch (CCGlobal.g_PlayMode) {
-		case 1:
+		case CCDEF.MODE_LINK:
 			cLink.LinkFun();
 			break;
-		case 2:
+		case CCDEF.MODE_SWAP:
 			cSwap.SwapFun();
 			break;
 		}
@@ -275,7 +277,7 @@ public class CCMaze {
 						cJewels[R][C].m_Tar_R = Tar_R;
 						if(cJewels[R][C].isFall()){
 							int Ctrl = cJewels[R][C].m_Ctrl;
-							cJewels[R][C].setJewelsCtrl(0);
+							cJewels[R][C].setJewelsCtrl(CCNodeJewels.C_FALL);
 							cJewels[R][C].m_Y += (float) CCPUB.getDeltaTime_H(FALLPEED);
 							if (cJewels[R][C].m_Y >= getCell_CY(R, C)) {
 								// A jewel steps down one cell only when the cell below is empty,
@@ -288,13 +290,13 @@ public class CCMaze {
 									SwapCell(R, C, R + 1, C);
 								else {
 									cJewels[R][C].m_Y = getCell_CY(R, C);
-									cJewels[R][C].setJewelsCtrl(1);
+									cJewels[R][C].setJewelsCtrl(CCNodeJewels.C_WAIT);
 									// The shake and sound play only when the jewel was falling
 									// (state 0) before this frame, so a resting jewel does not
 									// replay them.
 									if (Ctrl == 0) {
 										cJewels[R][C].setShake();
-										CCMedia.PlaySound(7);
+										CCMedia.PlaySound(CCMedia.SFX_FALL);
 									}
 								}
 							}
@@ -328,16 +330,16 @@ public class CCMaze {
 				if (!cScrMap.IsOpened(R, C))
 					m_IsAllOpened = false;
 				if(cJewels[R][C] != null){
-					if(cJewels[R][C].m_Ctrl == 0)
+					if(cJewels[R][C].m_Ctrl == CCNodeJewels.C_FALL)
 						m_IsFalling = true;
-					if (cJewels[R][C].m_Ctrl != 1)
+					if (cJewels[R][C].m_Ctrl != CCNodeJewels.C_WAIT)
 						InitHint(false);
-					if (cJewels[R][C].m_Ctrl != 1)
+					if (cJewels[R][C].m_Ctrl != CCNodeJewels.C_WAIT)
 						m_IsAllWaiting = false;
 					// Any jewel that is being cleared (state 3) switches the easier mode off.
-					if (cJewels[R][C].m_Ctrl == 3)
+					if (cJewels[R][C].m_Ctrl == CCNodeJewels.C_CLEAR)
 						m_IsSubDiff = false;
-					if (cJewels[R][C].m_Type == 9) {
+					if (cJewels[R][C].m_Type == CCNodeJewels.T_STAR) {
 						m_IsStarMake = true;
 						m_Star_R = R;
 						m_Star_C = C;
@@ -357,12 +359,12 @@ public class CCMaze {
 					for (C = 0; C < MAP_C; C++) {
 						Cur_R = (R + Ran_R) % MAP_R;
 						Cur_C = (C + Ran_C) % MAP_C;
-						if (chkCell_Ctrl(Cur_R, Cur_C, 1) && 
+						if (chkCell_Ctrl(Cur_R, Cur_C, CCNodeJewels.C_WAIT) && 
 								m_StarEff_R != Cur_R && m_StarEff_C != Cur_C) {
 							m_StarEff_R = Cur_R;
 							m_StarEff_C = Cur_C;
-							CCGameRenderer.cMSG.SendMessage(100,
-									69, NULL, NULL, 
+							CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE,
+									CCDEF.MSG_STAREFF, NULL, NULL, 
 									getCell_CX(Cur_C), getCell_CY(Cur_R, Cur_C));
 							return;
 						}
@@ -386,7 +388,7 @@ public class CCMaze {
 							Cur_C = (C + Ran_C) % MAP_C;
 							if (!cScrMap.IsOpened(Cur_R, Cur_C) && 
 									!cScrMap.IsScrIce(Cur_R, Cur_C)){
-								if (chkCell_Ctrl(Cur_R, Cur_C, 1)){
+								if (chkCell_Ctrl(Cur_R, Cur_C, CCNodeJewels.C_WAIT)){
 									setBlitz_S(Cur_R, Cur_C);
 									return;
 								}
@@ -403,7 +405,7 @@ public class CCMaze {
 						Cur_R = (m_Star_R + 1) + Ran_R;
 						Cur_C = m_Star_C;
 						if(cJewels[Cur_R][Cur_C] != null)
-							if (chkCell_Ctrl(Cur_R, Cur_C, 1)){
+							if (chkCell_Ctrl(Cur_R, Cur_C, CCNodeJewels.C_WAIT)){
 								setBlitz_S(Cur_R, Cur_C);
 								return;
 							}
@@ -416,7 +418,7 @@ public class CCMaze {
 						Cur_R = (R + Ran_R) % MAP_R;
 						Cur_C = (C + Ran_C) % MAP_C;
 						if(cJewels[Cur_R][Cur_C] != null)
-							if (chkCell_Ctrl(Cur_R, Cur_C, 1)){
+							if (chkCell_Ctrl(Cur_R, Cur_C, CCNodeJewels.C_WAIT)){
 								setBlitz_S(Cur_R, Cur_C);
 								return;
 							}
@@ -444,18 +446,18 @@ public class CCMaze {
 					Cur_R = (R + Ran_R) % MAP_R;
 					Cur_C = (C + Ran_C) % MAP_C;
 					if (cJewels[Cur_R][Cur_C] != null) {
-						cJewels[Cur_R][Cur_C].setJewelsCtrl(4);
+						cJewels[Cur_R][Cur_C].setJewelsCtrl(CCNodeJewels.C_THROW);
 						cJewels[Cur_R][Cur_C].UpDataNode();
 						cJewels[Cur_R][Cur_C] = null;
 						return;
 					}
 				}
-			CCPUB.setGameState(11);
+			CCPUB.setGameState(CCDEF.STATE_OVER);
 		}
 	}
 	public static void setIsOver(boolean Flag) {
 		if(!m_IsOver && Flag)
-			CCMedia.PlaySound(12);
+			CCMedia.PlaySound(CCMedia.SFX_FAIL);
 		m_IsOver = Flag;
 	}
 	/**
@@ -488,25 +490,25 @@ public class CCMaze {
 		}
 	}
 	public void SetClrJewels(int row, int col) {
-		if (cJewels[row][col].m_Type != 9) {
-			if(CCGlobal.g_PlayMode == 2)//swap mode
-				CCGameRenderer.cMSG.SendMessage(100,
-					51, 
+		if (cJewels[row][col].m_Type != CCNodeJewels.T_STAR) {
+			if(CCGlobal.g_PlayMode == CCDEF.MODE_SWAP)//swap mode
+				CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE,
+					CCDEF.MSG_SCORE, 
 						getComboCount() * 10, NULL, 
 							getCell_CX(col),
 							getCell_CY(row, col));
 			else//link mode
-				CCGameRenderer.cMSG.SendMessage(100,
-						51, 
+				CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE,
+						CCDEF.MSG_SCORE, 
 							cLink.m_LinkPos * 100, NULL, 
 								getCell_CX(col),
 								getCell_CY(row, col));
 			
 			cScrMap.SubScrMap(row, col);
 			cScrMap.chkScrAttr(row, col);
-			CCMedia.PlaySound(2);
+			CCMedia.PlaySound(CCMedia.SFX_CLR);
 			CCThunderBall.AddPower();
-			cJewels[row][col].setJewelsCtrl(3);
+			cJewels[row][col].setJewelsCtrl(CCNodeJewels.C_CLEAR);
 			
 			int Prop = cJewels[row][col].m_Prop;			
 			if(Prop == 2) 	    TimeJewels(row, col);
@@ -548,9 +550,9 @@ public class CCMaze {
 	private void JewelsAllClr() {
 		for (int R = 0; R < MAP_R; R++)
 			for (int C = 0; C < MAP_C; C++)
-				if (cJewels[R][C] != null && !chkCell_Ctrl(R, C, 3)) {
-					CCMedia.PlaySound(2);
-					cJewels[R][C].setJewelsCtrl(3);
+				if (cJewels[R][C] != null && !chkCell_Ctrl(R, C, CCNodeJewels.C_CLEAR)) {
+					CCMedia.PlaySound(CCMedia.SFX_CLR);
+					cJewels[R][C].setJewelsCtrl(CCNodeJewels.C_CLEAR);
 				}
 	}
 	public void SwapCell(int R1, int C1, int R2, int C2) {
@@ -574,8 +576,8 @@ public class CCMaze {
 		}
 	}
 	public static boolean IsTutorialLevel() {
-		if (CCGlobal.g_PlayMode == 1
-				&& CCGlobal.g_SelWord == 1) {
+		if (CCGlobal.g_PlayMode == CCDEF.MODE_LINK
+				&& CCGlobal.g_SelWord == CCDEF.SEL_WORDA) {
 			switch (CCGlobal.g_GameStage) {
 			case 0:
 			case 1:
@@ -600,14 +602,14 @@ public class CCMaze {
 		ScoreComboTime_Cur = System.currentTimeMillis();
 		// Clears less than 2 seconds apart build the combo; a longer gap resets it to 0. The combo
 		// message shows from the third quick clear onward, with the count minus 1.
-		if(ScoreComboTime_Cur - ScoreComboTime_Pre < 2*1000)
+		if(ScoreComboTime_Cur - ScoreComboTime_Pre < 2*CCDEF.SS)
 			ScoreComboCount++;
 		else
 			ScoreComboCount = 0;
 		ScoreComboTime_Pre = System.currentTimeMillis();
 		if(ScoreComboCount >= 2)
-		CCGameRenderer.cMSG.SendMessage(100,
-				60,
+		CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE,
+				CCDEF.MSG_COMBO,
 				ScoreComboCount - 1, NULL, 
 				160,
 				240);
@@ -618,8 +620,8 @@ public class CCMaze {
 	}
 	public void setMagicJewels_Swap(int Magic_R, int Magic_C, int R, int C){
 		AddScoreCombo();
-		cJewels[Magic_R][Magic_C].setJewelsCtrl(1);
-		cJewels[R][C].setJewelsCtrl(1);
+		cJewels[Magic_R][Magic_C].setJewelsCtrl(CCNodeJewels.C_WAIT);
+		cJewels[R][C].setJewelsCtrl(CCNodeJewels.C_WAIT);
 		SetClrJewels(Magic_R, Magic_C);
 		m_MagicJewelsType = getCellType_A(R, C);
 		m_MagicThunderDly = 0;
@@ -649,7 +651,7 @@ public class CCMaze {
 						// One matching resting jewel is struck every MAGICJEWELSTHUNDER_DLY ticks.
 						// The magic state ends only when a full scan finds none.
 						if(getCellType_A(Cur_R, Cur_C) == m_MagicJewelsType)
-							if(cJewels[Cur_R][Cur_C].m_Ctrl == 1){
+							if(cJewels[Cur_R][Cur_C].m_Ctrl == CCNodeJewels.C_WAIT){
 								cLink.ResetLinkPos();
 								setBlitz_S(Cur_R,Cur_C);
 								return;
@@ -700,7 +702,7 @@ public class CCMaze {
 					for (R = 0; R < MAP_R; R++)
 						for (C = 0; C < MAP_C; C++)
 							if (cJewels[R][C] != null)
-								if(HintBuff[R][C] && cJewels[R][C].m_Ctrl == 1)
+								if(HintBuff[R][C] && cJewels[R][C].m_Ctrl == CCNodeJewels.C_WAIT)
 									cJewels[R][C].m_Scale = m_HintScale + 1F;
 			}
 		}
@@ -722,8 +724,8 @@ public class CCMaze {
 						C = CCPUB.Random(MAP_C);
 						R = cScrMap.getValidRow_Top(C);
 					} while (R == -1);
-					CCGameRenderer.cMSG.SendMessage(100,
-							52, 0, 0, C, R);
+					CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE,
+							CCDEF.MSG_JEWELSSTAR_IN, 0, 0, C, R);
 					m_StarCtrl = STAR_IN;
 				}
 				break;
@@ -731,17 +733,17 @@ public class CCMaze {
 				break;
 			case STAR_FALL:
 				if(m_IsStarExist)// if star is checked
-					if(getCellType_A(m_Star_R, m_Star_C) == 9){// if star is exist
+					if(getCellType_A(m_Star_R, m_Star_C) == CCNodeJewels.T_STAR){// if star is exist
 						showJewelsStarEff();
 						// The star counts as delivered once it rests in its column's bottom valid
 						// row. It then clears the whole board and sets m_IsPass.
-						if (cJewels[m_Star_R][m_Star_C].m_Ctrl == 1)
+						if (cJewels[m_Star_R][m_Star_C].m_Ctrl == CCNodeJewels.C_WAIT)
 							if (m_Star_R == cScrMap.getValidRow_Bottom(m_Star_C)) {
 								ClrJewels(m_Star_R, m_Star_C);
 								JewelsAllClr();
 								CCGameRenderer.cMSG.SendMessage(
-										100,
-										53,
+										CCDEF.MSG_OPERATE,
+										CCDEF.MSG_JEWELSSTAR_OUT,
 										0,
 										0,
 										getCell_CX(m_Star_C),
@@ -780,11 +782,11 @@ public class CCMaze {
 				Y = (int)cJewels[row][col].m_Y;
 			}
 			ClrJewels(row, col);
-			CreatJewels(row, col, X, Y, 9);
+			CreatJewels(row, col, X, Y, CCNodeJewels.T_STAR);
 		}
 	}
 	public void showJewelsStarEff() {
-		if (cJewels[m_Star_R][m_Star_C].m_Type == 9) {
+		if (cJewels[m_Star_R][m_Star_C].m_Type == CCNodeJewels.T_STAR) {
 			float XVal = cJewels[m_Star_R][m_Star_C].m_X + CCGlobal.g_SceneDash_X;
 			float YVal = cJewels[m_Star_R][m_Star_C].m_Y + CCGlobal.g_SceneDash_Y;
 			// The frame advances every 2 run ticks and plays the table backwards.
@@ -795,43 +797,43 @@ public class CCMaze {
 		}
 	}
 	private void TimeJewels(int row,int col){
-		CCGameRenderer.cMSG.SendMessage(100,
-				58, NULL, NULL, 
+		CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE,
+				CCDEF.MSG_TIMESTAR, NULL, NULL, 
 					getCell_CX(col),
 					getCell_CY(row, col));
 	}
 	private void BombJewels(int row,int col){
 		cLink.ResetLinkPos();
-		CCGameRenderer.cMSG.SendMessage(100,
-				44, NULL, NULL, 
+		CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE,
+				CCDEF.MSG_BOMB, NULL, NULL, 
 				getCell_CX(col),
 				getCell_CY(row, col));
 		// The prop is cleared before neighbours are cleared, so a chain of clears cannot set off
 		// this bomb again.
 		cJewels[row][col].m_Prop = 0;
 		if(CCHexagon.getHexPos(1, row, col))
-			if(chkCell_Ctrl(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C,1))
+			if(chkCell_Ctrl(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C,CCNodeJewels.C_WAIT))
 				SetClrJewels(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);
 		if(CCHexagon.getHexPos(2, row, col))
-			if(chkCell_Ctrl(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C,1))
+			if(chkCell_Ctrl(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C,CCNodeJewels.C_WAIT))
 				SetClrJewels(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);
 		if(CCHexagon.getHexPos(5, row, col))
-			if(chkCell_Ctrl(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C,1))
+			if(chkCell_Ctrl(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C,CCNodeJewels.C_WAIT))
 				SetClrJewels(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);
 		if(CCHexagon.getHexPos(4, row, col))
-			if(chkCell_Ctrl(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C,1))
+			if(chkCell_Ctrl(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C,CCNodeJewels.C_WAIT))
 				SetClrJewels(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);
 		if(CCHexagon.getHexPos(3, row, col))
-			if(chkCell_Ctrl(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C,1))
+			if(chkCell_Ctrl(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C,CCNodeJewels.C_WAIT))
 				SetClrJewels(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);
 		if(CCHexagon.getHexPos(6, row, col))
-			if(chkCell_Ctrl(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C,1))
+			if(chkCell_Ctrl(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C,CCNodeJewels.C_WAIT))
 				SetClrJewels(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);
 	}
 	private void setBlitz_S(int row,int col){
 			SetClrJewels(row, col);
-			CCGameRenderer.cMSG.SendMessage(100,
-					101, NULL, NULL, 
+			CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE,
+					CCDEF.MSG_BLITZ, NULL, NULL, 
 					getCell_CX(col),
 					getCell_CY(row, col));
 	}
@@ -845,8 +847,8 @@ public class CCMaze {
 		chkBlitzArea(4, row, col);
 		End_R = m_Blitz_R;
 		End_C = m_Blitz_C;
-		CCGameRenderer.cMSG.SendMessage(100,
-				45,
+		CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE,
+				CCDEF.MSG_BLITZ_V,
 				(Beg_C << 8) | Beg_R, (End_C << 8) | End_R, 
 				getCell_CX(col),
 				getCell_CY(0,col));
@@ -867,8 +869,8 @@ public class CCMaze {
 		// edge.
 		while(CCHexagon.m_Hex_C != (MAP_C-1))
 			CCHexagon.getHexPos(5,CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);
-		CCGameRenderer.cMSG.SendMessage(100,
-				46,
+		CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE,
+				CCDEF.MSG_BLITZ_LD,
 				(Beg_C << 8) | Beg_R, (End_C << 8) | End_R, 
 				getCell_CX(CCHexagon.m_Hex_C),
 				getCell_CY(CCHexagon.m_Hex_R,CCHexagon.m_Hex_C));
@@ -889,8 +891,8 @@ public class CCMaze {
 		// edge.
 		while(CCHexagon.m_Hex_C != 0)
 			CCHexagon.getHexPos(2,CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);
-		CCGameRenderer.cMSG.SendMessage(100,
-				47,
+		CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE,
+				CCDEF.MSG_BLITZ_RD,
 				(Beg_C << 8) | Beg_R, (End_C << 8) | End_R, 
 				getCell_CX(CCHexagon.m_Hex_C),
 				getCell_CY(CCHexagon.m_Hex_R,CCHexagon.m_Hex_C));
@@ -910,7 +912,7 @@ public class CCMaze {
 			m_Blitz_R = CCHexagon.m_Hex_R;
 			m_Blitz_C = CCHexagon.m_Hex_C;
 			if(cJewels[m_Blitz_R][m_Blitz_C] != null)
-				if(cJewels[m_Blitz_R][m_Blitz_C].m_Ctrl == 1)
+				if(cJewels[m_Blitz_R][m_Blitz_C].m_Ctrl == CCNodeJewels.C_WAIT)
 					SetClrJewels(m_Blitz_R,m_Blitz_C);
 			CCHexagon.m_Hex_R = m_Blitz_R;
 			CCHexagon.m_Hex_C = m_Blitz_C;

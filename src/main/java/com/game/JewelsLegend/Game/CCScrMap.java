@@ -1,6 +1,7 @@
 package com.game.JewelsLegend.Game;
 
 import com.game.JewelsLegend.CCGameRenderer;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Function.CCPUB;
 import com.rabbit.gbd.Gbd;
@@ -56,10 +57,10 @@ public class CCScrMap {
 	public void Init()
 	{
 		switch(CCGlobal.g_SelWord) {
-		case 2:
+		case CCDEF.SEL_WORDB:
 			LevelDataTBL = CCWorldBData.WordDataTBL;
 			break;
-		case 3:
+		case CCDEF.SEL_WORDC:
 			LevelDataTBL = CCWorldCData.WordDataTBL;
 			break;
 		default:
@@ -135,9 +136,6 @@ public class CCScrMap {
 			break; 
 		}
 		
-		// The loop already ends at -1 when the whole column is null.
-		if(Row == -1) Row = -1;
-		
 		return Row;
 	}
 	
@@ -147,7 +145,7 @@ public class CCScrMap {
 		
 		isMoved = false;
 		
-		if(CCGlobal.g_CurState == 6)
+		if(CCGlobal.g_CurState == CCDEF.STATE_RUNNING)
 	    {
 			for(R = 0; R < MAP_R; R++)
 			{
@@ -221,7 +219,7 @@ public class CCScrMap {
 	{
 		if(GetScrLayer(Row, Col) > M_LAYER1) 
 		{
-			CCGameRenderer.cMSG.SendMessage(100, 102, 
+			CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE, CCDEF.MSG_SCRCLR, 
 											getScrLayerAct(Row, Col), 0,
 											CCMaze.getCell_CX(Col), CCMaze.getCell_CY(Row, Col));
 			
@@ -287,7 +285,7 @@ public class CCScrMap {
 		{
 			ScrMap[Row][Col] = ScrMap[Row][Col] & ~M_LOCK;
 			
-			CCGameRenderer.cMSG.SendMessage(100, 49, 
+			CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE, CCDEF.MSG_SCRLOCK, 
 											0, 0,
 					                        CCMaze.getCell_CX(Col), CCMaze.getCell_CY(Row, Col));
 		}
@@ -296,7 +294,7 @@ public class CCScrMap {
 		{
 			ScrMap[Row][Col] = ScrMap[Row][Col] & ~M_ICE;
 			
-			CCGameRenderer.cMSG.SendMessage(100, 50, 
+			CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE, CCDEF.MSG_SCRICE, 
 											0, 0, 
 					                        CCMaze.getCell_CX(Col), CCMaze.getCell_CY(Row, Col));
 		}
@@ -338,7 +336,7 @@ public class CCScrMap {
 		{
 			ScrMap[Row][Col] = ScrMap[Row][Col] & ~M_ICE;
 			
-			CCGameRenderer.cMSG.SendMessage(100, 50, 
+			CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE, CCDEF.MSG_SCRICE, 
 											0, 0, 
                                             CCMaze.getCell_CX(Col), CCMaze.getCell_CY(Row, Col));
 		}

@@ -1,7 +1,9 @@
 package com.game.JewelsLegend.Game;
 
 import com.game.JewelsLegend.CCGameRenderer;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
+import com.game.JewelsLegend.Event.CCNodeJewels;
 import com.game.JewelsLegend.Function.CCMedia;
 import com.game.JewelsLegend.Function.CCPUB;
 import com.game.JewelsLegend.Function.CCTouch;
@@ -85,14 +87,14 @@ public class CCSwap {
 		if (cJewels[Row][Col] == null) {
 			return;
 		}
-		if ((cJewels[Row][Col].m_Ctrl != 1) ||
+		if ((cJewels[Row][Col].m_Ctrl != CCNodeJewels.C_WAIT) ||
 			(cMaze.cScrMap.GetScrAttr(Row,Col) != 0)) {
 			return;
 		}
 		switch(SwapBuff[m_SwapIdx][SWAP_F]) {
 		case S_NULL:
 			// A touch move cannot start a selection
-			if (Type != 16) {
+			if (Type != CCDEF.TOUCHMOVE) {
 				SwapBuff[m_SwapIdx][SWAP_F] = S_SEL;
 				SwapBuff[m_SwapIdx][SWAP_R1] = Row;
 				SwapBuff[m_SwapIdx][SWAP_C1] = Col;
@@ -116,8 +118,8 @@ public class CCSwap {
 					C2 = Col;
 					// Control 2 marks both jewels as busy. The matcher and hint code skip them
 					// until control goes back to 1.
-					cJewels[R1][C1].setJewelsCtrl(2);
-					cJewels[R2][C2].setJewelsCtrl(2);
+					cJewels[R1][C1].setJewelsCtrl(CCNodeJewels.C_SWAP);
+					cJewels[R2][C2].setJewelsCtrl(CCNodeJewels.C_SWAP);
 					
 					++m_SwapIdx;
 				} else {
@@ -145,9 +147,9 @@ public class CCSwap {
 				m_TouchY = CCTouch.getTouchDown_Y();
 				
 				if (CCHexagon.getHexagonPos(m_TouchX, m_TouchY)) {
-					// A touch-down (type 4) may start or complete a pair. A move (type 16) may
+					// A touch-down (TOUCHDOWN) may start or complete a pair. A move (TOUCHMOVE) may
 					// only complete one, which gives drag-to-swap.
-					AddSwap(4, CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);
+					AddSwap(CCDEF.TOUCHDOWN, CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);
 				}
 			}
 			if (CCTouch.chkTouchMove()) {
@@ -155,7 +157,7 @@ public class CCSwap {
 				m_TouchY = CCTouch.getTouchMove_Y();
 				
 				if (CCHexagon.getHexagonPos(m_TouchX, m_TouchY)) {
-					AddSwap(16, CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);		
+					AddSwap(CCDEF.TOUCHMOVE, CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);		
 				}
 			}
 		}
@@ -174,7 +176,7 @@ public class CCSwap {
 				InitSwap_R(SwapR);
 				continue;
 			}
-			if ((Flag == S_SEL) && (cJewels[R1][C1].m_Ctrl != 1)) {
+			if ((Flag == S_SEL) && (cJewels[R1][C1].m_Ctrl != CCNodeJewels.C_WAIT)) {
 				InitSwap_R(SwapR);
 			}
 			if ((Flag == S_SWAP1) || (Flag == S_SWAP2)) {
@@ -202,24 +204,24 @@ public class CCSwap {
 				// axis the direction mostly follows. Directions 2/3 and 5/6 compare X; 1 and 4
 				// compare Y.
 				switch(Pos) {
-				case 1:
+				case T_SEARCH_U:
 					if (cJewels[R1][C1].m_Y < CCMaze.getCell_CY(R2, C2)) {
 						IsSwaped = true;
 					}
 					break;
-				case 2:
-				case 3:
+				case T_SEARCH_LU:
+				case T_SEARCH_LD:
 					if (cJewels[R1][C1].m_X < CCMaze.getCell_CX(C2)) {
 						IsSwaped = true;
 					}
 					break;
-				case 4:
+				case T_SEARCH_D:
 					if (cJewels[R1][C1].m_Y > CCMaze.getCell_CY(R2, C2)) {
 						IsSwaped = true;
 					}
 					break;
-				case 5:
-				case 6:
+				case T_SEARCH_RU:
+				case T_SEARCH_RD:
 					if (cJewels[R1][C1].m_X > CCMaze.getCell_CX(C2)) {
 						IsSwaped = true;
 					}
@@ -236,12 +238,12 @@ public class CCSwap {
 					
 					// A type 8 jewel swapped with anything other than type 9 triggers its own
 					// effect instead of a line match.
-					if ((cJewels[R1][C1].m_Type == 8) && 
-						(cJewels[R2][C2].m_Type != 9)) {
+					if ((cJewels[R1][C1].m_Type == CCNodeJewels.T_MAGIC) && 
+						(cJewels[R2][C2].m_Type != CCNodeJewels.T_STAR)) {
 						cMaze.setMagicJewels_Swap(R1, C1, R2, C2);
 						InitSwap_R(SwapR);
-					} else if ((cJewels[R2][C2].m_Type == 8) &&
-							   (cJewels[R1][C1].m_Type != 9)) {
+					} else if ((cJewels[R2][C2].m_Type == CCNodeJewels.T_MAGIC) &&
+							   (cJewels[R1][C1].m_Type != CCNodeJewels.T_STAR)) {
 						cMaze.setMagicJewels_Swap(R2, C2, R1, C1);
 						InitSwap_R(SwapR);
 					} else {
@@ -251,18 +253,18 @@ public class CCSwap {
 						// matched stays busy because it is being cleared.
 						if (Result1 || Result2) {// Clr Jewels
 							if (!Result1) {
-								cJewels[R1][C1].setJewelsCtrl(1);
+								cJewels[R1][C1].setJewelsCtrl(CCNodeJewels.C_WAIT);
 							}
 							if (!Result2) {
-								cJewels[R2][C2].setJewelsCtrl(1);
+								cJewels[R2][C2].setJewelsCtrl(CCNodeJewels.C_WAIT);
 							}
 							InitSwap_R(SwapR);
 						} else if (Flag == S_SWAP1) {// Swapback
 							SwapBuff[SwapR][SWAP_F] = S_SWAP2;
-							CCMedia.PlaySound(8);
+							CCMedia.PlaySound(CCMedia.SFX_UNSWAP);
 						} else if (Flag == S_SWAP2) {
-							cJewels[R1][C1].setJewelsCtrl(1);
-							cJewels[R2][C2].setJewelsCtrl(1);
+							cJewels[R1][C1].setJewelsCtrl(CCNodeJewels.C_WAIT);
+							cJewels[R2][C2].setJewelsCtrl(CCNodeJewels.C_WAIT);
 							InitSwap_R(SwapR);
 						}
 					}
@@ -351,7 +353,7 @@ public class CCSwap {
 			CCMaze.ClrJewels(Row, Col);
 			CCMaze.CreatJewels(Row, Col,
 					CCMaze.getCell_CX(Col), CCMaze.getCell_CY(Row, Col),
-					8);
+					CCNodeJewels.T_MAGIC);
 		} else if (Count_Max == 3) { // 3
 			cMaze.SetClrJewels(Row, Col);
 		} else {
@@ -359,7 +361,7 @@ public class CCSwap {
 			// with a type 8 jewel.
 			if (Count_Max == 4) {
 				CCMaze.setMakeRanThunder(1);
-				cJewels[Row][Col].setJewelsCtrl(1);
+				cJewels[Row][Col].setJewelsCtrl(CCNodeJewels.C_WAIT);
 				cJewels[Row][Col].setJewelsProp(1);
 			}
 			if (Count_Max >= 5) {
@@ -369,7 +371,7 @@ public class CCSwap {
 				// Reset Gem
 				CCMaze.CreatJewels(Row, Col,
 								   CCMaze.getCell_CX(Col), CCMaze.getCell_CY(Row, Col),
-								   8);
+								   CCNodeJewels.T_MAGIC);
 			}
 		}
 		return isOK;
@@ -383,7 +385,7 @@ public class CCSwap {
 		int Type = cMaze.getCellType_A(Row, Col);
 		if (Type == -1)
 			return;
-		if (cJewels[Row][Col].m_Ctrl != 1) {
+		if (cJewels[Row][Col].m_Ctrl != CCNodeJewels.C_WAIT) {
 			return;
 		}
 		if (m_JewelsType == -1)
@@ -478,7 +480,7 @@ public class CCSwap {
 			return;
 		else if (cJewels[Row][Col] == null)
 			return;
-		else if (cJewels[Row][Col].m_Ctrl != 1) {
+		else if (cJewels[Row][Col].m_Ctrl != CCNodeJewels.C_WAIT) {
 			return;
 		}
 		if (m_JewelsType == -1)
@@ -515,7 +517,7 @@ public class CCSwap {
 		// special jewel.
 		if (m_SearchCount == 4) {
 			CCMaze.setMakeRanThunder(1);
-			cJewels[row][col].setJewelsCtrl(1);
+			cJewels[row][col].setJewelsCtrl(CCNodeJewels.C_WAIT);
 			cJewels[row][col].setJewelsProp(1);
 			ClearFlag[row][col] = false;
 		}
@@ -525,7 +527,7 @@ public class CCSwap {
 			CCMaze.ClrJewels(row, col);
 			// Reset Gem
 			CCMaze.CreatJewels(row, col, CCMaze.getCell_CX(col), CCMaze.getCell_CY(row, col),
-					8);
+					CCNodeJewels.T_MAGIC);
 			ClearFlag[row][col] = false;
 		}
 	}
@@ -577,13 +579,13 @@ public class CCSwap {
 			}
 		}
 		// Reached only when no move was found at all.
-		if (CCGlobal.g_CurState == 6) {// If No Moves
-			CCGameRenderer.cMSG.SendMessage(100, 54, 0);
+		if (CCGlobal.g_CurState == CCDEF.STATE_RUNNING) {// If No Moves
+			CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE, CCDEF.MSG_NOMOREMOVE, 0);
 		}
 	}
 	private boolean SwapHint_Magic(int Type, int Row, int Col) {
 		boolean BreakFlag = false;
-		if (Type == 8) {
+		if (Type == CCNodeJewels.T_MAGIC) {
 			if (CCHexagon.getHexPos(T_SEARCH_U, Row, Col) &&
 				cMaze.getCellType_B(CCHexagon.m_Hex_R, CCHexagon.m_Hex_C) != -1) {
 				setSwapHint(Row, Col, CCHexagon.m_Hex_R, CCHexagon.m_Hex_C);
