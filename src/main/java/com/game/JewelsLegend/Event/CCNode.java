@@ -121,7 +121,7 @@ public class CCNode implements CCObject {
 		mFrameMax   	= mNodeDataList[ctrl][7];
 		if ((status & KeepFrame) == 0) {
 			mCurFrame = 0;
-		    // Starting the counter at the maximum makes the first Amimation() call step to frame 1
+		    // Starting the counter at the maximum makes the first Animation() call step to frame 1
 		    // at once.
 		    mCurFrameRate = mFrameRateMax;
 		}
@@ -190,7 +190,7 @@ public class CCNode implements CCObject {
 	}
 	
 	// 動畫
-	public final void Amimation(float deltaTime) {
+	public final void Animation(float deltaTime) {
 		mIsFrameEnd = false;
 		if ((mStatus & KeepFrame) == 0)	{
 			mCurFrameRate += 0x10000 * deltaTime;
@@ -253,7 +253,7 @@ public class CCNode implements CCObject {
 		if (mIsVisible) {
 			switchStatus();
 			updatePosition(deltaTime); 	// 移動
-			Amimation(deltaTime);		// 動畫
+			Animation(deltaTime);		// 動畫
 			if (pFun != null) {
 				pFun.onUpdate(deltaTime);	// 回呼更新
 			}

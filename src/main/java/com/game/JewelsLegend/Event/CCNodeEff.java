@@ -206,7 +206,7 @@ public class CCNodeEff implements CCNodeFun {
 		case E_NOMOVE:
 			if (mTime >= SHOW_TIME) {
 				clean();
-				CCGameRenderer.cMSG.SendMessage(100, CCDEF.MSG_INITMAPAGAIN, 0);
+				CCGameRenderer.cMSG.SendMessage(CCDEF.MSG_OPERATE, CCDEF.MSG_INITMAPAGAIN, 0);
 			}
 			break;
 		case E_TIMESTAR:

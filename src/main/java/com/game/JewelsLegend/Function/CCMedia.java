@@ -1,5 +1,6 @@
 package com.game.JewelsLegend.Function;
 
+import com.game.JewelsLegend.Media;
 import com.game.JewelsLegend.Data.CCSave;
 import com.rabbit.gbd.Gbd;
 
@@ -53,24 +54,24 @@ public class CCMedia
 	// 音频资源ID, 按音效编号排列
 	private static final int[] SoundResIDTBL =
 	{
-		9,
-		10,
-		0,
-		1,
-		6,
-		7,
-		8,
-		2,
-		11,
-		12,
-		13,
-		14,
-		15,
-		3,
-		5,
-		4,
-		16,
-		17,
+		Media.sfx_sel_sfx,
+		Media.sfx_click_sfx,
+		Media.sfx_clr_sfx,
+		Media.sfx_blitz_sfx,
+		Media.sfx_dash_sfx,
+		Media.sfx_star_sfx,
+		Media.sfx_pass_sfx,
+		Media.sfx_fall_sfx,
+		Media.sfx_unswap_sfx,
+		Media.sfx_noclr_sfx,
+		Media.sfx_bomb_sfx,
+		Media.sfx_count_sfx,
+		Media.sfx_fail_sfx,
+		Media.sfx_combo_sfx,
+		Media.sfx_lock_sfx,
+		Media.sfx_ice_sfx,
+		Media.sfx_elec_sfx,
+		Media.sfx_timewarning_sfx,
 	};
 	
 	// 初始化声音
@@ -115,7 +116,7 @@ public class CCMedia
 	{
 		// 停止背景音乐
     	Gbd.audio.stopMusic(BGM_MUSIC);
-    	Gbd.audio.playMusic(BGM_MUSIC, "audio/bgm_music.ogg", true);
+    	Gbd.audio.playMusic(BGM_MUSIC, Media.bgm_music_bgm, true);
 	}
 	
 	// 添加声音

@@ -29,7 +29,7 @@ public class CCOver
 	        {
 		        // 游戏结束
 	        	Gbd.canvas.writeSprite(
-	                428, 160, 146, 4);            
+	                428, 160, 146, CCDEF.SPD_OVER);            
 
 	            // 偏移量
 	            SetOff_X += CCPUB.getOffset(SetOff_X, 0, CCPUB.getDeltaTime_H(16));
@@ -42,11 +42,11 @@ public class CCOver
 
                 // 按键
                 CCBTN.BTNFun(CCDEF.BTN_RESTART, 386,
-                    CCDEF.ACT_DIALOGFLASH, 160 + SetOff_X, 255, 6, TouchFlag);
+                    CCDEF.ACT_DIALOGFLASH, 160 + SetOff_X, 255, CCDEF.SPD_BTN, TouchFlag);
 
                 // 按键
                 CCBTN.BTNFun(CCDEF.BTN_MENU, 387,
-                    CCDEF.ACT_DIALOGFLASH, 160 - SetOff_X, 322, 6, TouchFlag);
+                    CCDEF.ACT_DIALOGFLASH, 160 - SetOff_X, 322, CCDEF.SPD_BTN, TouchFlag);
 	             
 	            break;
 	        }

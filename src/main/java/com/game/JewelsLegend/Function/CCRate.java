@@ -39,8 +39,8 @@ public class CCRate {
 	
 	public static void RateFun(){
 		Gbd.canvas.writeSprite(389, RATEBOX_X, RATEBOX_Y,6);
-		CCBTN.BTNFun(CCDEF.BTN_RATE, 390, 393, 160-90, 340, 6, true);
-		CCBTN.BTNFun(CCDEF.BTN_LATER, 391, 393, 160, 340, 6, true);
-		CCBTN.BTNFun(CCDEF.BTN_NOSHOW, 392, 393, 160+90, 340, 6, true);
+		CCBTN.BTNFun(CCDEF.BTN_RATE, 390, 393, 160-90, 340, CCDEF.SPD_BTN, true);
+		CCBTN.BTNFun(CCDEF.BTN_LATER, 391, 393, 160, 340, CCDEF.SPD_BTN, true);
+		CCBTN.BTNFun(CCDEF.BTN_NOSHOW, 392, 393, 160+90, 340, CCDEF.SPD_BTN, true);
 	}
 }

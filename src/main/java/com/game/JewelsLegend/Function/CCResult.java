@@ -197,33 +197,33 @@ public class CCResult {
 	}
 
 	private static void ShowTital_Stage() {
-		Gbd.canvas.writeSprite(377, 300-SetOff_X, 50, 4);
-		CCPUB.ShowNum(CCGlobal.g_GameStage+1, 360-SetOff_X, 50, 20, 1,CCDEF.ALIGN_LEFT, CCTBL.LevelNumTBL, 4);
-		Gbd.canvas.writeSprite(378, 320-SetOff_X, 90,4);
+		Gbd.canvas.writeSprite(377, 300-SetOff_X, 50, CCDEF.SPD_RESULT);
+		CCPUB.ShowNum(CCGlobal.g_GameStage+1, 360-SetOff_X, 50, 20, 1,CCDEF.ALIGN_LEFT, CCTBL.LevelNumTBL, CCDEF.SPD_RESULT);
+		Gbd.canvas.writeSprite(378, 320-SetOff_X, 90, CCDEF.SPD_RESULT);
 	}
 
 	private static void ShowScore_Stage() {
 		// ShowPannelTital
-		Gbd.canvas.writeSprite(379, SetOff_X - 60, 150,4);
-		Gbd.canvas.writeSprite(380, SetOff_X - 60, 185,4);
-		Gbd.canvas.writeSprite(381, SetOff_X - 60, 220,4);
-		Gbd.canvas.writeSprite(382, SetOff_X - 60, 255,4);
+		Gbd.canvas.writeSprite(379, SetOff_X - 60, 150, CCDEF.SPD_RESULT);
+		Gbd.canvas.writeSprite(380, SetOff_X - 60, 185, CCDEF.SPD_RESULT);
+		Gbd.canvas.writeSprite(381, SetOff_X - 60, 220, CCDEF.SPD_RESULT);
+		Gbd.canvas.writeSprite(382, SetOff_X - 60, 255, CCDEF.SPD_RESULT);
 		// NumDraw
-		CCPUB.ShowNum(BestScore, SetOff_X + 30, 150, 12, 1,CCDEF.ALIGN_LEFT, CCTBL.BestNumTBL,4);
-		CCPUB.ShowNum(TimeBouns, SetOff_X + 30, 185, 14, 1,CCDEF.ALIGN_LEFT, CCTBL.TimeNumTBL,4);
-		CCPUB.ShowNum(YourScore, SetOff_X + 30, 220, 14, 1,CCDEF.ALIGN_LEFT, CCTBL.TimeNumTBL,4);
-		CCPUB.ShowNum(TotalScore, SetOff_X + 30, 255, 18, 1,CCDEF.ALIGN_LEFT, CCTBL.TotalNumTBL,4);
+		CCPUB.ShowNum(BestScore, SetOff_X + 30, 150, 12, 1,CCDEF.ALIGN_LEFT, CCTBL.BestNumTBL, CCDEF.SPD_RESULT);
+		CCPUB.ShowNum(TimeBouns, SetOff_X + 30, 185, 14, 1,CCDEF.ALIGN_LEFT, CCTBL.TimeNumTBL, CCDEF.SPD_RESULT);
+		CCPUB.ShowNum(YourScore, SetOff_X + 30, 220, 14, 1,CCDEF.ALIGN_LEFT, CCTBL.TimeNumTBL, CCDEF.SPD_RESULT);
+		CCPUB.ShowNum(TotalScore, SetOff_X + 30, 255, 18, 1,CCDEF.ALIGN_LEFT, CCTBL.TotalNumTBL, CCDEF.SPD_RESULT);
 	}
 
 	private static void ShowStar_Stage() {
-		Gbd.canvas.writeSprite(383, SetOff_X - 80, RateStarPos_Y,4);
-		Gbd.canvas.writeSprite(383, SetOff_X + 0, RateStarPos_Y,4);
-		Gbd.canvas.writeSprite(383, SetOff_X + 80, RateStarPos_Y,4);
+		Gbd.canvas.writeSprite(383, SetOff_X - 80, RateStarPos_Y, CCDEF.SPD_RESULT);
+		Gbd.canvas.writeSprite(383, SetOff_X + 0, RateStarPos_Y, CCDEF.SPD_RESULT);
+		Gbd.canvas.writeSprite(383, SetOff_X + 80, RateStarPos_Y, CCDEF.SPD_RESULT);
 	}
 
 	private static void ShowMenu_Stage() {
-		CCBTN.BTNFun(CCDEF.BTN_CONTINUE, 385, CCDEF.ACT_DIALOGFLASH, 160,SetOff_Y + 385, 6, TouchFlag);
-		CCBTN.BTNFun(CCDEF.BTN_RESTART, 386, CCDEF.ACT_DIALOGFLASH, 80,SetOff_Y + 440, 6, TouchFlag);
-		CCBTN.BTNFun(CCDEF.BTN_MENU, 387, CCDEF.ACT_DIALOGFLASH, 240,SetOff_Y + 440, 6, TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_CONTINUE, 385, CCDEF.ACT_DIALOGFLASH, 160,SetOff_Y + 385, CCDEF.SPD_BTN, TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_RESTART, 386, CCDEF.ACT_DIALOGFLASH, 80,SetOff_Y + 440, CCDEF.SPD_BTN, TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_MENU, 387, CCDEF.ACT_DIALOGFLASH, 240,SetOff_Y + 440, CCDEF.SPD_BTN, TouchFlag);
 	}
 }

@@ -53,11 +53,11 @@ public class CCTest {
 			switch(CCGlobal.g_GameStage)
 			{
 			case 0:
-				return 1;
+				return T_JEWELA;
 			case 1:
-				return 4;
+				return T_JEWELD;
 			case 2:
-				return 3;
+				return T_JEWELC;
 			}
 		}
 

@@ -284,7 +284,7 @@ public class CCHelp implements CCObject {
 		else if(CCGlobal.g_GameStage != 22) IsOk = false;
 		else{
 			Gbd.canvas.writeSprite(523, 320/2, 440/2, 6);
-			CCBTN.BTNFun(CCDEF.BTN_HELPCONTINUE, 385, CCDEF.ACT_DIALOGFLASH, 160, 340, 6, true);
+			CCBTN.BTNFun(CCDEF.BTN_HELPCONTINUE, 385, CCDEF.ACT_DIALOGFLASH, 160, 340, CCDEF.SPD_BTN, true);
 		}
 		return IsOk;
 	}
@@ -296,7 +296,7 @@ public class CCHelp implements CCObject {
 		else if(CCGlobal.g_GameStage != 15) IsOk = false;
 		else{
 			Gbd.canvas.writeSprite(522, 320/2, 440/2, 6);
-			CCBTN.BTNFun(CCDEF.BTN_HELPCONTINUE, 385, CCDEF.ACT_DIALOGFLASH, 160, 340, 6, true);
+			CCBTN.BTNFun(CCDEF.BTN_HELPCONTINUE, 385, CCDEF.ACT_DIALOGFLASH, 160, 340, CCDEF.SPD_BTN, true);
 		}
 		return IsOk;
 	}

@@ -203,7 +203,7 @@ public class CCLevel implements CCObject {
 	private void BTNMain(){
 		TouchFlag = false;
 		if(m_Back_Y == BACK_ENDY) TouchFlag = true;
-		CCBTN.BTNFun(CCDEF.BTN_BACK, 288, 289, 256, m_Back_Y, 6, TouchFlag);
+		CCBTN.BTNFun(CCDEF.BTN_BACK, 288, 289, 256, m_Back_Y, CCDEF.SPD_BTN, TouchFlag);
 	}
 	
 	private void BTNSel(){

@@ -116,13 +116,13 @@ public class CCWorld implements CCObject{
 		CCGlobal.g_SelWord = CCDEF.SEL_WORDA;
 		
 		// rating numbers are read first, the lock checks depend on them
-		WorldARateNum = CCSave.getWorldRatingNum(1);
-		WorldBRateNum = CCSave.getWorldRatingNum(2);
-		WorldCRateNum = CCSave.getWorldRatingNum(3);
+		WorldARateNum = CCSave.getWorldRatingNum(CCDEF.SEL_WORDA);
+		WorldBRateNum = CCSave.getWorldRatingNum(CCDEF.SEL_WORDB);
+		WorldCRateNum = CCSave.getWorldRatingNum(CCDEF.SEL_WORDC);
 		
-		WorldALockFlag = chkWordLock(1);
-		WorldBLockFlag = chkWordLock(2);
-		WorldCLockFlag = chkWordLock(3);
+		WorldALockFlag = chkWordLock(CCDEF.SEL_WORDA);
+		WorldBLockFlag = chkWordLock(CCDEF.SEL_WORDB);
+		WorldCLockFlag = chkWordLock(CCDEF.SEL_WORDC);
 		
 		WorldCShow = chkWordCIsShow();
 		
@@ -222,16 +222,16 @@ public class CCWorld implements CCObject{
 		// entries are drawn.
 		if(WorldCShow == false){
 			CCBTN.BTNFun(CCDEF.BTN_WORDA, 271, 270, m_Menu_X, 175, 3, m_TouchFlag);
-			ShowWordInfo(1, m_Menu_X, 175, 3); //world swap pic,word,rate num, //icon
+			ShowWordInfo(CCDEF.SEL_WORDA, m_Menu_X, 175, 3); //world swap pic,word,rate num, //icon
 			CCBTN.BTNFun(CCDEF.BTN_WORDB, 271, 270, 320 - m_Menu_X, 335, 3, m_TouchFlag);
-			ShowWordInfo(2, 320 - m_Menu_X, 335, 3);
+			ShowWordInfo(CCDEF.SEL_WORDB, 320 - m_Menu_X, 335, 3);
 		}else{
 			CCBTN.BTNFun(CCDEF.BTN_WORDA, 554, 555, m_Menu_X, 135, 3, m_TouchFlag);
-			ShowWordBInfo(1, m_Menu_X, 135, 3);
+			ShowWordBInfo(CCDEF.SEL_WORDA, m_Menu_X, 135, 3);
 			CCBTN.BTNFun(CCDEF.BTN_WORDB, 554, 555, 320 - m_Menu_X, 250, 3, m_TouchFlag);
-			ShowWordBInfo(2, 320 - m_Menu_X, 250, 3);
+			ShowWordBInfo(CCDEF.SEL_WORDB, 320 - m_Menu_X, 250, 3);
 			CCBTN.BTNFun(CCDEF.BTN_WORDC, 554, 555, m_Menu_X, 365, 3, m_TouchFlag);
-			ShowWordBInfo(3, m_Menu_X, 365, 3);
+			ShowWordBInfo(CCDEF.SEL_WORDC, m_Menu_X, 365, 3);
 		}
 		
 		//back button
@@ -253,14 +253,14 @@ public class CCWorld implements CCObject{
 		case CCDEF.BTN_WORDB:
 			// The lock is checked again at press time, because the drawn lock icon does not
 			// disable the button.
-			if(chkWordLock(2) == false){
+			if(chkWordLock(CCDEF.SEL_WORDB) == false){
 				m_ExitMode = CCDEF.MODE_LEVEL;
 				CCGlobal.g_SelWord = CCDEF.SEL_WORDB;
 				CCPUB.setGameState(CCDEF.STATE_SCENE3);
 			}
 			break;
 		case CCDEF.BTN_WORDC:
-			if(chkWordLock(3) == false){
+			if(chkWordLock(CCDEF.SEL_WORDC) == false){
 				m_ExitMode = CCDEF.MODE_LEVEL;
 				CCGlobal.g_SelWord = CCDEF.SEL_WORDC;
 				CCPUB.setGameState(CCDEF.STATE_SCENE3);
@@ -279,12 +279,12 @@ public class CCWorld implements CCObject{
 		boolean LockFlag;
 		
 		switch(WordFlag){
-		case 1:
+		case CCDEF.SEL_WORDA:
 			Idx = 0;
 			RatingNum = WorldARateNum;
 			LockFlag = WorldALockFlag;
 			break;
-		case 2:
+		case CCDEF.SEL_WORDB:
 			Idx = 1;
 			RatingNum = WorldBRateNum;
 			LockFlag = WorldBLockFlag;
@@ -328,17 +328,17 @@ public class CCWorld implements CCObject{
 		boolean LockFlag;
 		
 		switch(WordFlag){
-		case 1:
+		case CCDEF.SEL_WORDA:
 			Idx = 0;
 			RatingNum = WorldARateNum;
 			LockFlag = WorldALockFlag;
 			break;
-		case 2:
+		case CCDEF.SEL_WORDB:
 			Idx = 1;
 			RatingNum = WorldBRateNum;
 			LockFlag = WorldBLockFlag;
 			break;
-		case 3:
+		case CCDEF.SEL_WORDC:
 			Idx = 2;
 			RatingNum = WorldCRateNum;
 			LockFlag = WorldCLockFlag;
@@ -378,16 +378,16 @@ public class CCWorld implements CCObject{
 		boolean flag = false;
 		
 		switch(WordSel){
-		case 1:
+		case CCDEF.SEL_WORDA:
 			return flag;
-		case 2:
+		case CCDEF.SEL_WORDB:
 			// WorldARateNum has to be loaded before this runs, which Init does.
-			if((CCSave.getPlayedStage(1) >= 99)||(WorldARateNum >= 160)){
+			if((CCSave.getPlayedStage(CCDEF.SEL_WORDA) >= 99)||(WorldARateNum >= 160)){
 				return flag;
 			}
 			break;
-		case 3:
-			if((CCSave.getPlayedStage(2) >= 99)||(WorldBRateNum >= 160)){
+		case CCDEF.SEL_WORDC:
+			if((CCSave.getPlayedStage(CCDEF.SEL_WORDB) >= 99)||(WorldBRateNum >= 160)){
 				return flag;
 			}
 			break;
@@ -397,7 +397,7 @@ public class CCWorld implements CCObject{
 	private boolean chkWordCIsShow(){
 		// World C's entry appears earlier than it unlocks: at stage 80 or a rating of 120 in world
 		// 2, compared with 99 or 160.
-		if((CCSave.getPlayedStage(2) >= 80)||(CCSave.getWorldRatingNum(2) >= 120)){
+		if((CCSave.getPlayedStage(CCDEF.SEL_WORDB) >= 80)||(CCSave.getWorldRatingNum(CCDEF.SEL_WORDB) >= 120)){
 			return true;
 		}
 		return false;

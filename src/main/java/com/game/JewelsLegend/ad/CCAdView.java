@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.game.JewelsLegend.CCGameRenderer;
 import com.google.ads.AdListener;
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
@@ -34,7 +35,7 @@ public class CCAdView {
 		CCAndroidApplication cca = (CCAndroidApplication) Gbd.app;
 
 		mActivityLayout = cca.getLayout();
-		adView = new DfpAdView(activity, AdSize.BANNER,"YOUR_AD_UNIT_ID");
+		adView = new DfpAdView(activity, AdSize.BANNER,CCGameRenderer.AdId);
 		adRequest = new AdRequest();
 		adView.setAdListener(adListener);
 		InMobiAdapterExtras extras = new InMobiAdapterExtras(); 
