@@ -178,13 +178,13 @@ public class CCNodeEff implements CCNodeFun {
 				clean();
 			break;
 		case E_SCORE:
-			CCPUB.ShowNumScale(mPara1, mNode.mXVal, mNode.mYVal, 10, 1, 5, CCTBL.ClrScoreTBL,
+			CCPUB.ShowNumScale(mPara1, mNode.mXVal, mNode.mYVal, 10, 1, CCDEF.ALIGN_MID, CCTBL.ClrScoreTBL,
 					CCDEF.SPD_Eff, Math.max(0, 1 - mTime / 40f), 1, ACT_SCOREPLUS);
 			if (mTime >= 40)
 				clean();
 			break;
 		case E_COMBO:
-			CCPUB.ShowNumScale(mPara1, mNode.mXVal, mNode.mYVal, 20, 1, 5, CCTBL.ComboNumATBL,
+			CCPUB.ShowNumScale(mPara1, mNode.mXVal, mNode.mYVal, 20, 1, CCDEF.ALIGN_MID, CCTBL.ComboNumATBL,
 					CCDEF.SPD_Eff, 1, 1 + Math.min(mTime, 20) / 40f, ACT_COMBOX);
 			if (mTime >= 60)
 				clean();
@@ -253,7 +253,7 @@ public class CCNodeEff implements CCNodeFun {
 			mNode.mXVal += CCPUB.getDeltaTime_H(12);
 		if (mNode.mXVal > 160 && mTime <= LEVEL_HOLD)
 			mNode.mXVal = 160;
-		CCPUB.ShowNum(CCGlobal.g_GameStage + 1, (int) mNode.mXVal + 40, (int) mNode.mYVal, 20, 1, 1,
+		CCPUB.ShowNum(CCGlobal.g_GameStage + 1, (int) mNode.mXVal + 40, (int) mNode.mYVal, 20, 1, CCDEF.ALIGN_LEFT,
 				CCTBL.LevelBNumTBL, CCDEF.SPD_Eff);
 		if (mNode.mXVal > 320 + 64) {
 			clean();

@@ -278,7 +278,7 @@ public class CCMaze {
 						if(cJewels[R][C].isFall()){
 							int Ctrl = cJewels[R][C].m_Ctrl;
 							cJewels[R][C].setJewelsCtrl(CCNodeJewels.C_FALL);
-							cJewels[R][C].m_Y += (float) CCPUB.getDeltaTime_H(FALLPEED);
+							cJewels[R][C].m_Y += CCPUB.getDeltaTime_H(FALLPEED);
 							if (cJewels[R][C].m_Y >= getCell_CY(R, C)) {
 								// A jewel steps down one cell only when the cell below is empty,
 								// it has not yet reached its target row and its cell is not
