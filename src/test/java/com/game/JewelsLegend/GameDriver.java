@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.rabbit.gbd.Gbd;
 
@@ -45,12 +46,12 @@ public class GameDriver {
 	/** The logo keeps the screen for 3 s of real time, then the menu slides in and rests. */
 	public void toMenu() throws InterruptedException {
 		long end = System.currentTimeMillis() + 10000;
-		while (!("menu.tex".equals(Gbd.canvas.texts[0]) && CCGlobal.g_CurState == 33)
+		while (!("menu.tex".equals(Gbd.canvas.texts[0]) && CCGlobal.g_CurState == CCDEF.STATE_SCENE2)
 				&& System.currentTimeMillis() < end) {
 			frames(1);
 			Thread.sleep(1);
 		}
-		assertTrue("menu not reached", CCGlobal.g_CurState == 33);
+		assertTrue("menu not reached", CCGlobal.g_CurState == CCDEF.STATE_SCENE2);
 	}
 
 	public boolean drawn(int spriteId) {
@@ -92,14 +93,14 @@ public class GameDriver {
 	/** From the resting menu: Swap (play mode 2) or Link (1), to the world select at rest. */
 	public void toWorlds(int playMode) {
 		press(160, playMode == 2 ? 320 : 380);
-		until(300, () -> CCGlobal.g_CurMode == 9 && CCGlobal.g_CurState == 33);
+		until(300, () -> CCGlobal.g_CurMode == CCDEF.MODE_SELWORD && CCGlobal.g_CurState == CCDEF.STATE_SCENE2);
 	}
 
 	/** Then world 1, to its level select at rest. */
 	public void toLevels(int playMode) {
 		toWorlds(playMode);
 		press(160, 175);
-		until(300, () -> CCGlobal.g_CurMode == 6 && CCGlobal.g_CurState == 33);
+		until(300, () -> CCGlobal.g_CurMode == CCDEF.MODE_LEVEL && CCGlobal.g_CurState == CCDEF.STATE_SCENE2);
 	}
 
 	/** Then the level of that stage. */

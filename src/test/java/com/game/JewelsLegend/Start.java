@@ -1,5 +1,6 @@
 package com.game.JewelsLegend;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.rabbit.gbd.Gbd;
 
@@ -21,7 +22,7 @@ public class Start {
 		GameDriver game = new GameDriver();
 		String shown = null;
 		long end = System.currentTimeMillis() + 10000;
-		while (!("menu.tex".equals(Gbd.canvas.texts[0]) && CCGlobal.g_CurState == 33)
+		while (!("menu.tex".equals(Gbd.canvas.texts[0]) && CCGlobal.g_CurState == CCDEF.STATE_SCENE2)
 				&& System.currentTimeMillis() < end) {
 			game.frames(1);
 			Thread.sleep(1);

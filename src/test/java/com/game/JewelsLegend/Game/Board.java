@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 
 import com.game.JewelsLegend.CCGameRenderer;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.Event.CCNodeJewels;
@@ -34,7 +35,7 @@ public class Board {
 		}
 		if (playMode == 2 && (stage == 15 || stage == 22)) {
 			// Swap's frozen and chained jewels levels show their help with a continue button first.
-			game.until(400, () -> CCGlobal.g_CurState == 6);
+			game.until(400, () -> CCGlobal.g_CurState == CCDEF.STATE_RUNNING);
 			game.frames(2);
 			game.press(160, 340);
 		}
@@ -54,7 +55,7 @@ public class Board {
 
 	/** Running, and every cell of the level's map above the first lock of its column holds a resting jewel. */
 	boolean settled() {
-		if (CCGlobal.g_CurState != 6 || maze == null || !maze.m_IsJewelsScr)
+		if (CCGlobal.g_CurState != CCDEF.STATE_RUNNING || maze == null || !maze.m_IsJewelsScr)
 			return false;
 		for (int c = 0; c < CCMaze.MAP_C; c++)
 			for (int r = 0; r < CCMaze.MAP_R; r++) {
@@ -165,7 +166,7 @@ public class Board {
 		drag(chainUnderStar());
 		game.until(300, () -> {
 			findStar();
-			return CCGlobal.g_CurState == 10 || CCGlobal.g_CurState == 13;
+			return CCGlobal.g_CurState == CCDEF.STATE_RESULT || CCGlobal.g_CurState == CCDEF.STATE_RATE;
 		});
 	}
 

@@ -2,6 +2,7 @@ package com.game.JewelsLegend.Game;
 
 import static org.junit.Assert.*;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.GameDriver;
@@ -22,7 +23,7 @@ public class LevelHelpTest {
 		game.frames(30);
 		assertTrue("start, not back", game.drawn(524) && !game.drawn(288));
 		game.press(80, 468);
-		game.until(200, () -> CCGlobal.g_CurState == 5 && "scene_a1.tex".equals(Gbd.canvas.texts[0]));
+		game.until(200, () -> CCGlobal.g_CurState == CCDEF.STATE_LEVEL && "scene_a1.tex".equals(Gbd.canvas.texts[0]));
 	}
 
 	@Test
@@ -32,7 +33,7 @@ public class LevelHelpTest {
 			game.toMenu();
 			CCSave.g_S_PlayedStageA = level[0];
 			game.toLevel(2, level[0]);
-			game.until(400, () -> CCGlobal.g_CurState == 6);
+			game.until(400, () -> CCGlobal.g_CurState == CCDEF.STATE_RUNNING);
 			game.frames(30);
 			assertTrue(game.drawn(level[1]) && game.drawn(385));
 			assertFalse("the board waits", game.drawn(CCScrMap.ScrACTTBL[1]) || game.drawn(CCScrMap.ScrACTTBL[3]));

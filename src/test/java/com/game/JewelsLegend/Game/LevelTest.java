@@ -2,6 +2,7 @@ package com.game.JewelsLegend.Game;
 
 import static org.junit.Assert.*;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.GameDriver;
@@ -19,9 +20,9 @@ public class LevelTest {
 		CCSave.g_S_PlayedStageA = 1;
 		game.toLevel(2, 1);
 		boolean banner = false;
-		for (int i = 0; i < 400 && CCGlobal.g_CurState != 6; i++) {
+		for (int i = 0; i < 400 && CCGlobal.g_CurState != CCDEF.STATE_RUNNING; i++) {
 			game.frames(1);
-			banner |= CCGlobal.g_CurState == 5 && game.drawn(405);
+			banner |= CCGlobal.g_CurState == CCDEF.STATE_LEVEL && game.drawn(405);
 		}
 		assertTrue("the level banner shows before play", banner);
 		game.frames(1);

@@ -2,6 +2,7 @@ package com.game.JewelsLegend.Game;
 
 import static org.junit.Assert.*;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Function.CCProgressBar;
 
@@ -27,11 +28,11 @@ public class OverTest {
 			for (CCJewels jewel : row)
 				left += jewel == null ? 0 : 1;
 		assertTrue("the jewels are thrown off one by one", left > 0 && left < 49);
-		board.game.until(100, () -> CCGlobal.g_CurState == 11);
+		board.game.until(100, () -> CCGlobal.g_CurState == CCDEF.STATE_OVER);
 		board.game.frames(20);
 		assertTrue("game over, restart and menu", board.game.drawn(428) && board.game.drawn(386) && board.game.drawn(387));
 		board.game.press(160, 255);
-		board.game.until(200, () -> CCGlobal.g_CurState == 5);
+		board.game.until(200, () -> CCGlobal.g_CurState == CCDEF.STATE_LEVEL);
 		board.game.until(600, board::settled);
 	}
 }

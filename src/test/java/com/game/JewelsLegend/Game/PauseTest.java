@@ -2,6 +2,7 @@ package com.game.JewelsLegend.Game;
 
 import static org.junit.Assert.*;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.rabbit.gbd.Gbd;
 
@@ -15,7 +16,7 @@ public class PauseTest {
 
 	private void paused(Runnable pause) {
 		pause.run();
-		board.game.until(40, () -> CCGlobal.g_CurState == 9);
+		board.game.until(40, () -> CCGlobal.g_CurState == CCDEF.STATE_PAUSE);
 		board.game.frames(1);
 		assertTrue("the pause panel and its dark screen", board.game.drawn(6) && board.game.drawn(10));
 	}
@@ -25,12 +26,12 @@ public class PauseTest {
 		board = new Board(2, 1);
 		paused(() -> board.game.press(295, 19));
 		board.game.press(160, 190);
-		assertEquals(6, CCGlobal.g_CurState);
+		assertEquals(CCDEF.STATE_RUNNING, CCGlobal.g_CurState);
 
 		paused(board.game::back);
 		board.game.back();
 		board.game.frames(20);
-		assertEquals(6, CCGlobal.g_CurState);
+		assertEquals(CCDEF.STATE_RUNNING, CCGlobal.g_CurState);
 
 		paused(() -> board.game.controller.pause().resume());
 	}
@@ -44,12 +45,12 @@ public class PauseTest {
 		board.game.press(160, 400);
 		assertFalse(Gbd.audio.getSoundEnable());
 		board.game.press(160, 260);
-		board.game.until(100, () -> CCGlobal.g_CurState == 5);
+		board.game.until(100, () -> CCGlobal.g_CurState == CCDEF.STATE_LEVEL);
 		board.game.until(600, board::settled);
 
 		paused(() -> board.game.press(295, 19));
 		board.game.press(160, 330);
-		board.game.until(200, () -> CCGlobal.g_CurMode == 6 && CCGlobal.g_CurState == 33);
+		board.game.until(200, () -> CCGlobal.g_CurMode == CCDEF.MODE_LEVEL && CCGlobal.g_CurState == CCDEF.STATE_SCENE2);
 	}
 
 	@Test
@@ -60,10 +61,10 @@ public class PauseTest {
 		board.game.until(100, () -> "help_a.tex".equals(Gbd.canvas.texts[0]));
 		board.game.frames(20);
 		board.game.back();
-		board.game.until(200, () -> CCGlobal.g_CurMode == 5 && Gbd.canvas.texts[0] != null
+		board.game.until(200, () -> CCGlobal.g_CurMode == CCDEF.MODE_RUN_RES && Gbd.canvas.texts[0] != null
 				&& Gbd.canvas.texts[0].startsWith("scene"));
 		board.game.frames(20);
-		assertEquals(9, CCGlobal.g_CurState);
+		assertEquals(CCDEF.STATE_PAUSE, CCGlobal.g_CurState);
 		assertTrue(board.game.drawn(6));
 	}
 }

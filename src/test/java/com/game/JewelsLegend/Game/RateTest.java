@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.Function.CCRate;
@@ -29,11 +30,11 @@ public class RateTest {
 	}
 
 	private void choose(Board board, int x, int flag) {
-		assertEquals("the rate box opens", 13, CCGlobal.g_CurState);
+		assertEquals("the rate box opens", CCDEF.STATE_RATE, CCGlobal.g_CurState);
 		board.game.frames(1);
 		assertTrue(board.game.drawn(389));
 		board.game.press(x, 340);
-		assertEquals("the choice leads to the result", 10, CCGlobal.g_CurState);
+		assertEquals("the choice leads to the result", CCDEF.STATE_RESULT, CCGlobal.g_CurState);
 		CCSave.LoadData();
 		assertEquals(flag, CCSave.g_RateFlag);
 		board.game.close();
@@ -44,7 +45,7 @@ public class RateTest {
 		choose(clearAfterHalfAnHour(), 160, CCSave.RATE_LATER);
 		choose(clearAfterHalfAnHour(), 250, CCSave.RATE_NOSHOW);
 		clearAfterHalfAnHour();
-		assertEquals("never asks again", 10, CCGlobal.g_CurState);
+		assertEquals("never asks again", CCDEF.STATE_RESULT, CCGlobal.g_CurState);
 	}
 
 	@Test
@@ -54,7 +55,7 @@ public class RateTest {
 		Intent store = shadowOf(board.game.activity).getNextStartedActivity();
 		assertEquals("market://details?id=" + board.game.activity.getPackageName(), store.getDataString());
 		clearAfterHalfAnHour();
-		assertEquals("never asks again", 10, CCGlobal.g_CurState);
+		assertEquals("never asks again", CCDEF.STATE_RESULT, CCGlobal.g_CurState);
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.game.JewelsLegend.Game;
 
 import static org.junit.Assert.*;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.GameDriver;
@@ -30,7 +31,7 @@ public class SaveTest {
 		assertFalse(Gbd.audio.getMusicEnable());
 		assertNull("no music on the next start", Gbd.audio.music);
 		assertFalse(Gbd.audio.getSoundEnable());
-		CCGlobal.g_PlayMode = 1;
+		CCGlobal.g_PlayMode = CCDEF.MODE_LINK;
 		assertEquals(best, CCSave.getBestScores(0));
 		assertEquals(rating, CCSave.getRating(0));
 		assertEquals(1, CCSave.getPlayedStage(1));

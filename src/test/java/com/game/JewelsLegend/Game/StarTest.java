@@ -2,6 +2,7 @@ package com.game.JewelsLegend.Game;
 
 import static org.junit.Assert.*;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 
@@ -22,7 +23,7 @@ public class StarTest {
 		board.drag(board.chainUnderStar());
 		board.game.until(300, () -> {
 			board.findStar();
-			return CCGlobal.g_CurState == 10;
+			return CCGlobal.g_CurState == CCDEF.STATE_RESULT;
 		});
 		assertEquals("the star reached the bottom row", board.maze.cScrMap.getValidRow_Bottom(board.starC), board.starR);
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.view.MotionEvent;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.GameDriver;
@@ -47,9 +48,9 @@ public class LevelSelectTest {
 
 		tap(60 + 2 * 64);
 		game.frames(80);
-		assertEquals("a locked level does not start", 33, CCGlobal.g_CurState);
+		assertEquals("a locked level does not start", CCDEF.STATE_SCENE2, CCGlobal.g_CurState);
 		tap(60 + 64);
-		game.until(100, () -> CCGlobal.g_CurMode == 4);
+		game.until(100, () -> CCGlobal.g_CurMode == CCDEF.MODE_RUN);
 		assertEquals(1, CCGlobal.g_GameStage);
 	}
 
@@ -70,8 +71,8 @@ public class LevelSelectTest {
 		assertEquals("the list follows the finger", top - 100 + 12, game.spriteAt(284)[2], 64);
 		game.touch(MotionEvent.ACTION_UP, 6, 200);
 		game.frames(80);
-		assertEquals("a drag picks no level", 6, CCGlobal.g_CurMode);
+		assertEquals("a drag picks no level", CCDEF.MODE_LEVEL, CCGlobal.g_CurMode);
 		game.back();
-		game.until(300, () -> CCGlobal.g_CurMode == 9 && CCGlobal.g_CurState == 33);
+		game.until(300, () -> CCGlobal.g_CurMode == CCDEF.MODE_SELWORD && CCGlobal.g_CurState == CCDEF.STATE_SCENE2);
 	}
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.MoreGames.API.MoreGames;
 import com.game.JewelsLegend.CCGameRenderer;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.GameDriver;
@@ -28,11 +29,11 @@ public class MenuTest {
 		GameDriver game = new GameDriver();
 		game.toMenu();
 		game.toWorlds(2);
-		assertEquals(2, CCGlobal.g_PlayMode);
+		assertEquals(CCDEF.MODE_SWAP, CCGlobal.g_PlayMode);
 		game.back();
-		game.until(300, () -> CCGlobal.g_CurMode == 3 && CCGlobal.g_CurState == 33);
+		game.until(300, () -> CCGlobal.g_CurMode == CCDEF.MODE_MENU && CCGlobal.g_CurState == CCDEF.STATE_SCENE2);
 		game.toWorlds(1);
-		assertEquals(1, CCGlobal.g_PlayMode);
+		assertEquals(CCDEF.MODE_LINK, CCGlobal.g_PlayMode);
 	}
 
 	@Test
@@ -41,7 +42,7 @@ public class MenuTest {
 		game.toMenu();
 		View ad = CCGameRenderer.cAdView.adView;
 		game.press(160, 440);
-		game.until(100, () -> CCGlobal.g_CurState == 32);
+		game.until(100, () -> CCGlobal.g_CurState == CCDEF.STATE_SCENE1);
 		Intent started = shadowOf(game.activity).getNextStartedActivity();
 		assertEquals(MoreGames.class.getName(), started.getComponent().getClassName());
 		assertNull("the ad leaves with the menu", ad.getParent());
@@ -49,7 +50,7 @@ public class MenuTest {
 		game.controller.restart().resume();
 		game.frames(1);
 		assertNotNull("and comes back", ad.getParent());
-		game.until(100, () -> CCGlobal.g_CurState == 33);
+		game.until(100, () -> CCGlobal.g_CurState == CCDEF.STATE_SCENE2);
 	}
 
 	@Test
@@ -101,7 +102,7 @@ public class MenuTest {
 		assertEquals(0, Gbd.canvas.textX[1]);
 		game.frames(20);
 		game.back();
-		game.until(300, () -> CCGlobal.g_CurMode == 3 && CCGlobal.g_CurState == 33);
+		game.until(300, () -> CCGlobal.g_CurMode == CCDEF.MODE_MENU && CCGlobal.g_CurState == CCDEF.STATE_SCENE2);
 	}
 
 	/** Drags left from one x to another, holds still, and lets go. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.view.View;
 
 import com.game.JewelsLegend.CCGameRenderer;
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.GameDriver;
 
@@ -24,12 +25,12 @@ public class ScreenTest {
 		assertEquals("no ad over the menu", View.GONE, ad.getVisibility());
 		assertEquals("the ad has arrived: the lower buttons stand 48 higher", 400 - 48, game.spriteAt(249)[2], 0);
 		game.toLevel(2, 0);
-		game.until(400, () -> CCGlobal.g_CurState == 1);
+		game.until(400, () -> CCGlobal.g_CurState == CCDEF.STATE_INIT);
 		game.frames(30);
 		game.press(80, 468);
-		game.until(400, () -> CCGlobal.g_CurState == 6);
+		game.until(400, () -> CCGlobal.g_CurState == CCDEF.STATE_RUNNING);
 		game.press(295, 19);
-		assertEquals(9, CCGlobal.g_CurState);
+		assertEquals(CCDEF.STATE_PAUSE, CCGlobal.g_CurState);
 		assertEquals("the pause panel shows the ad", View.VISIBLE, ad.getVisibility());
 		game.press(160, 190);
 		assertEquals(View.GONE, ad.getVisibility());

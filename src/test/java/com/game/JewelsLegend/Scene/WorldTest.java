@@ -2,6 +2,7 @@ package com.game.JewelsLegend.Scene;
 
 import static org.junit.Assert.*;
 
+import com.game.JewelsLegend.Data.CCDEF;
 import com.game.JewelsLegend.Data.CCGlobal;
 import com.game.JewelsLegend.Data.CCSave;
 import com.game.JewelsLegend.GameDriver;
@@ -18,12 +19,12 @@ public class WorldTest {
 	private boolean open(int x, int y, int world) {
 		game.press(x, y);
 		game.frames(80);
-		if (CCGlobal.g_CurMode != 6)
+		if (CCGlobal.g_CurMode != CCDEF.MODE_LEVEL)
 			return false;
 		assertEquals(world, CCGlobal.g_SelWord);
-		game.until(300, () -> CCGlobal.g_CurState == 33);
+		game.until(300, () -> CCGlobal.g_CurState == CCDEF.STATE_SCENE2);
 		game.back();
-		game.until(300, () -> CCGlobal.g_CurMode == 9 && CCGlobal.g_CurState == 33);
+		game.until(300, () -> CCGlobal.g_CurMode == CCDEF.MODE_SELWORD && CCGlobal.g_CurState == CCDEF.STATE_SCENE2);
 		return true;
 	}
 
@@ -34,11 +35,11 @@ public class WorldTest {
 		game.toWorlds(2);
 		assertTrue("world 1 is always open", open(160, 175, 1));
 		assertFalse("a locked world does nothing", open(160, 335, 2));
-		assertEquals(9, CCGlobal.g_CurMode);
+		assertEquals(CCDEF.MODE_SELWORD, CCGlobal.g_CurMode);
 		assertFalse("world 3 is not shown yet", game.drawn(554));
 
 		game.back();
-		game.until(300, () -> CCGlobal.g_CurMode == 3 && CCGlobal.g_CurState == 33);
+		game.until(300, () -> CCGlobal.g_CurMode == CCDEF.MODE_MENU && CCGlobal.g_CurState == CCDEF.STATE_SCENE2);
 		for (int i = 0; i < 80; i++)
 			CCSave.g_S_RattingA[i] = 2;
 		CCSave.g_S_PlayedStageB = 80;
@@ -48,7 +49,7 @@ public class WorldTest {
 		assertFalse("world 3 is still locked", open(160, 365, 3));
 
 		game.back();
-		game.until(300, () -> CCGlobal.g_CurMode == 3 && CCGlobal.g_CurState == 33);
+		game.until(300, () -> CCGlobal.g_CurMode == CCDEF.MODE_MENU && CCGlobal.g_CurState == CCDEF.STATE_SCENE2);
 		CCSave.g_S_PlayedStageB = 99;
 		game.toWorlds(2);
 		assertTrue("99 stages of world 2 open world 3", open(160, 365, 3));
