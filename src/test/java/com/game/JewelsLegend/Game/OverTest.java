@@ -17,11 +17,15 @@ public class OverTest {
 	@Test
 	public void timeRunningOutThrowsTheJewelsAndOffersRestart() throws Exception {
 		Board board = new Board(2, 0);
-		// Ten minutes of play have passed.
+		// Ten minutes of play have passed, each frame anew: a time star still flying from the
+		// board's first clears hands back bonus time, which drains only in real time.
 		Field start = CCProgressBar.class.getDeclaredField("m_StartTime");
 		start.setAccessible(true);
-		start.setLong(null, start.getLong(null) - 10 * 60 * 1000);
-		board.game.until(100, () -> CCMaze.m_IsOver);
+		for (int i = 0; i < 300 && !CCMaze.m_IsOver; i++) {
+			start.setLong(null, System.currentTimeMillis() - 10 * 60 * 1000);
+			board.game.frames(1);
+		}
+		assertTrue("time over", CCMaze.m_IsOver);
 		board.game.frames(1);
 		int left = 0;
 		for (CCJewels[] row : CCMaze.cJewels)
